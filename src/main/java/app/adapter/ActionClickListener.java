@@ -1,0 +1,46 @@
+package app.adapter;
+
+import app.config.AdsConfig;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Kind 0 opens a share chooser with the invite text. Any other kind opens
+ * AdsConfig.playerBannerLink with ACTION_VIEW.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final VideoAdapter adapter;
+
+    public ActionClickListener(VideoAdapter videoAdapter, int kind) {
+        this.kind = kind;
+        this.adapter = videoAdapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.TEXT", "Invite Friend / Share App:\nLet's Download Rajasthani Song and find latest collection of all Rajasthani Song Videos.\nGet it at https://play.google.com/store/apps/details?id=com.example.musicapp");
+                intent.setType("text/plain");
+                // Wrapping in a chooser makes the system show the app picker each time.
+                Intent chooser = Intent.createChooser(intent, "Share with");
+                VideoAdapter videoAdapter = this.adapter;
+                videoAdapter.activity.startActivity(chooser);
+                break;
+            }
+            default: {
+                VideoAdapter videoAdapter2 = this.adapter;
+                // startActivity throws ActivityNotFoundException when no installed app can handle
+                // the link.
+                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(AdsConfig.playerBannerLink));
+                videoAdapter2.activity.startActivity(intent2);
+            }
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.adapter;
+
+import app.json.VariantWrapper;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import n0.W_2;
+import n0.y_2;
+
+import bratevex.marwadisong.video.MainActivity;
+import bratevex.marwadisong.video.model.CategoryModel;
+import bratevex.marwadisong.video.model.VideoModel;
+
+public final class CategoryAdapter extends y_2 {
+
+    public final VariantWrapper cache;
+
+    public ArrayList videosOfCategory;
+
+    // Id of the first video of each category, empty when the category has none
+    public final ArrayList firstVideoIds;
+
+    public final MainActivity activity;
+
+    public final ArrayList categories;
+
+    public CategoryAdapter(MainActivity context, ArrayList mCategoryData) {
+        this.activity = context;
+        this.categories = mCategoryData;
+        this.cache = new VariantWrapper(16, context);
+        this.videosOfCategory = new ArrayList();
+        this.firstVideoIds = new ArrayList();
+    }
+
+    @Override
+    public final int c(int position) {
+        // Returns the position itself, so every position yields a distinct value.
+        return position;
+    }
+
+    @Override
+    public final long b(int position) {
+        // Returns the position itself, so every position yields a distinct value.
+        return position;
+    }
+
+    @Override
+    public final int a() {
+        return this.categories.size();
+    }
+
+    @Override
+    public final void d(W_2 holder, int position) {
+        CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
+        int position2 = position;
+        ArrayList categories_ = this.categories;
+        String title = ((CategoryModel) categories_.get(position2)).getTitle();
+        categoryViewHolder.title.setText(title);
+
+        VariantWrapper videoJsonLoader_ = this.cache;
+
+        String category_id = ((CategoryModel) categories_.get(position2)).getCategory_id();
+        // Videos are loaded on every bind, and each bind creates a new nested adapter.
+        ArrayList videosByCategory = videoJsonLoader_.loadVideosByCategory(category_id);
+
+        // Overwritten on each bind, so it holds the list of the category bound most recently.
+        this.videosOfCategory = videosByCategory;
+        if (videosByCategory.size() != 0) {
+            // add(index, …) inserts rather than replaces, and ArrayList requires the index to be
+            // at most the current size.
+            firstVideoIds.add(position2, ((VideoModel) this.videosOfCategory.get(0)).getYoutube_video_id());
+            LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+
+            RecyclerView list = categoryViewHolder.list;
+            list.setLayoutManager(layoutManager);
+
+            ArrayList videos_ = videosOfCategory;
+            String title2 = ((CategoryModel) categories_.get(position2)).getTitle();
+            MainActivity activity = this.activity;
+            list.setAdapter(new HorizontalVideoAdapter(activity, videos_, title2));
+
+            // Kind 2 takes ItemClickListener's default branch, which opens this category's first
+            // video.
+            categoryViewHolder.moreLabel.setOnClickListener(new ItemClickListener(position2, 2, this));
+        }
+        else {
+            // The empty string keeps firstVideoIds indexed like categories.
+            this.firstVideoIds.add(position2, "");
+            return;
+        }
+    }
+
+    @Override
+    public final W_2 e(ViewGroup parent) {
+        // Passing false lets RecyclerView attach the view itself; the parent supplies only layout
+        // params.
+        View view = LayoutInflater.from(this.activity).inflate(2131492916, parent, false);
+        return new CategoryViewHolder(view);
+    }
+}

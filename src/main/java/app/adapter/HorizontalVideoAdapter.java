@@ -1,0 +1,83 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import app.config.AdsConfig;
+import app.detail.ClickDispatcher;
+
+import com.bumptech.glide.k_2;
+
+import java.util.ArrayList;
+
+import n0.W_2;
+import n0.y_2;
+
+import bratevex.marwadisong.video.MainActivity;
+import bratevex.marwadisong.video.model.VideoModel;
+
+public final class HorizontalVideoAdapter extends y_2 {
+
+    public final MainActivity activity;
+
+    public final ArrayList videos;
+
+    public HorizontalVideoAdapter(MainActivity context, ArrayList mListVideoData, String catTitle) {
+        this.activity = context;
+        this.videos = mListVideoData;
+    }
+
+    @Override
+    public final int a() {
+        return this.videos.size();
+    }
+
+    @Override
+    public final void d(W_2 holder, int position) {
+        CardViewHolder cardViewHolder = (CardViewHolder) holder;
+        int position2 = position;
+        ArrayList videos_ = this.videos;
+        String title = ((VideoModel) videos_.get(position2)).getYoutube_title();
+        TextView textView = cardViewHolder.title;
+        textView.setText(title);
+        Context context = this.activity;
+
+        k_2 thumbnailRef = (k_2) com.bumptech.glide.b_2.e(context).j(((VideoModel) videos_.get(position2)).getYoutube_default_thumb()).h(context.getDrawable(2131034877));
+        thumbnailRef.v(cardViewHolder.thumbnail);
+
+        // Passes the adapter, not the item, so the click reads videos at click time using the
+        // bind-time position.
+        ItemClickListener itemListener = new ItemClickListener(position2, 1, this);
+        cardViewHolder.container.setOnClickListener(itemListener);
+
+        // Every fifth card shows the banner when ads are enabled
+        if ("1".equals(AdsConfig.adsEnabled)) {
+            // Positions 4, 9, 14… show the card. Unlike VideoAdapter, only adsEnabled is checked.
+            // When ads are off, visibility is left unchanged.
+            if ((position2 + 1) % 5 == 0) {
+                cardViewHolder.card.setVisibility(0);
+            }
+            else {
+                cardViewHolder.card.setVisibility(8);
+            }
+        }
+        // The banner image and click handler are attached to every card, visible or not.
+        com.bumptech.glide.b_2.e(context).j(AdsConfig.homeBannerImage).v(cardViewHolder.image);
+
+        CardView cardView = cardViewHolder.card;
+        cardView.setOnClickListener(new ClickDispatcher(1, this));
+    }
+
+    @Override
+    public final W_2 e(ViewGroup parent) {
+        // Passing false lets RecyclerView attach the view itself; the parent supplies only layout
+        // params.
+        View view = LayoutInflater.from(this.activity).inflate(2131492915, parent, false);
+        return new CardViewHolder(view);
+    }
+}

@@ -1,0 +1,125 @@
+package app.adapter;
+
+import app.config.AdsConfig;
+import app.json.VariantWrapper;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.k_2;
+
+import java.util.ArrayList;
+
+import n0.W_2;
+import n0.y_2;
+
+import bratevex.marwadisong.video.DetailActivity;
+import bratevex.marwadisong.video.model.VideoModel;
+
+/**
+ * Video list for the detail screen. The row at selectedIndex gets a highlighted title, and each
+ * row wires container, favourite, share and banner clicks.
+ */
+public final class VideoAdapter extends y_2 {
+
+    public final boolean showAds;
+
+    public final DetailActivity detailHostAlt;
+    public final DetailActivity detailHost;
+
+    public final ArrayList videos;
+    /**
+     * Not final, but a row only picks up a new value when it is rebound.
+     */
+    public int selectedIndex;
+    public final DetailActivity activity;
+
+    public final VariantWrapper cache;
+
+    public VideoAdapter(DetailActivity context, ArrayList mListVideoData, boolean showAds, DetailActivity detailHost, DetailActivity detailHostAlt, int selectedIndex) {
+        this.activity = context;
+        this.videos = mListVideoData;
+        this.showAds = showAds;
+        this.detailHost = detailHost;
+        this.detailHostAlt = detailHostAlt;
+        this.selectedIndex = selectedIndex;
+        this.cache = new VariantWrapper(16, context);
+    }
+
+    @Override
+    public final int a() {
+        return this.videos.size();
+    }
+
+    @Override
+    public final void d(W_2 holder, int position) {
+        VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
+        int position2 = position;
+        ArrayList videos_ = this.videos;
+        String title = ((VideoModel) videos_.get(position2)).getYoutube_title();
+        TextView textView = videoViewHolder.title;
+        textView.setText(title);
+        Context context = this.activity;
+
+        // Both branches set an icon, so a recycled row never keeps the previous item's favourite
+        // state.
+        if (((VideoModel) videos_.get(position2)).is_fav_flag()) {
+            videoViewHolder.favoriteIcon.setImageDrawable(context.getDrawable(2131165352));
+        }
+        else {
+            videoViewHolder.favoriteIcon.setImageDrawable(context.getDrawable(2131165351));
+        }
+
+        k_2 thumbnailRef = (k_2) com.bumptech.glide.b_2.e(context).j(((VideoModel) videos_.get(position2)).getYoutube_default_thumb()).h(context.getDrawable(2131034877));
+        thumbnailRef.v(videoViewHolder.thumbnail);
+
+        // The currently playing item gets a highlighted title colour
+        if (this.selectedIndex == position2) {
+            textView.setTextColor(D.f_2.c(context, 2131034654));
+        }
+        else {
+            // Resetting the colour here stops a recycled row from staying highlighted.
+            textView.setTextColor(D.f_2.c(context, 2131034905));
+        }
+        // Listeners capture the position at bind time. A row that moves without being rebound
+        // keeps its old index.
+        VideoItemClickListener positionClickListener = new VideoItemClickListener(this, position2, 0);
+        videoViewHolder.container.setOnClickListener(positionClickListener);
+
+        // Share does not depend on the row, so the listener carries no position.
+        ActionClickListener zero = new ActionClickListener(this, 0);
+        videoViewHolder.shareIcon.setOnClickListener(zero);
+        videoViewHolder.favoriteIcon.setOnClickListener(new VideoItemClickListener(this, position2, 1));
+
+        // Every fifth row shows the banner when ads are enabled
+        if ("1".equals(AdsConfig.adsEnabled) && "1".equals(AdsConfig.settings.getBanner_ad_on_player_fb())) {
+            // (position + 1) % 5 == 0 selects positions 4, 9, 14…, the 5th, 10th and 15th rows. 0
+            // is VISIBLE and 8 is GONE. When either flag is off, visibility is left as it was.
+            if ((position2 + 1) % 5 == 0) {
+                videoViewHolder.bannerAd.setVisibility(0);
+            }
+            else {
+                videoViewHolder.bannerAd.setVisibility(8);
+            }
+        }
+        // The banner image and its click handler are attached on every row, whether the banner is
+        // visible or not.
+        k_2 bannerRef = com.bumptech.glide.b_2.e(context).j(AdsConfig.playerBannerImage);
+        ImageView bannerView = videoViewHolder.bannerAd;
+
+        bannerRef.v(bannerView);
+        bannerView.setOnClickListener(new ActionClickListener(this, 1));
+    }
+
+    @Override
+    public final W_2 e(ViewGroup parent) {
+        // Passing false lets RecyclerView attach the view itself; the parent supplies only layout
+        // params.
+        View view = LayoutInflater.from(this.activity).inflate(2131492914, parent, false);
+        return new VideoViewHolder(view);
+    }
+}

@@ -1,0 +1,61 @@
+package app.detail;
+
+import bratevex.marwadisong.video.DetailActivity;
+
+/**
+ * Runnable that hides the detail overlay. Every kind, including unknown ones, ends in the same
+ * hideOverlay call, so the kind value never changes the outcome. Only the activity passed in
+ * decides which overlay is hidden.
+ */
+public final class DetailRefreshTask implements Runnable {
+    public final DetailActivity activity;
+    public final int kind;
+
+    public DetailRefreshTask(DetailActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        DetailActivity activity = (DetailActivity) this.activity;
+        switch (this.kind) {
+            case 0:
+                int i = DetailActivity.INITIAL_VALUE;
+                activity.hideOverlay();
+                break;
+
+            case 1:
+                i = DetailActivity.INITIAL_VALUE;
+                activity.hideOverlay();
+                break;
+
+            case 2:
+                i = DetailActivity.INITIAL_VALUE;
+                activity.hideOverlay();
+                break;
+
+            case 3:
+                i = DetailActivity.INITIAL_VALUE;
+                activity.hideOverlay();
+                break;
+
+            case 4:
+                i = DetailActivity.INITIAL_VALUE;
+                activity.hideOverlay();
+                break;
+
+            case 5:
+                i = DetailActivity.INITIAL_VALUE;
+                activity.hideOverlay();
+                break;
+
+            default:
+                i = DetailActivity.INITIAL_VALUE;
+                activity.hideOverlay();
+
+                break;
+
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.detail;
+
+import android.view.View;
+
+import app.player.PlayerController;
+import app.playercore.PlayerJsBridge;
+
+import java.util.Objects;
+
+import bratevex.marwadisong.video.DetailActivity;
+
+/**
+ * Seek handler that acts only on a double click. seekPosition lives on the activity, so every such
+ * button moves the same stored value; for example, 30 becomes 20 after a back double click.
+ */
+public final class DoubleTapSeekListener implements View.OnClickListener {
+    public final DetailActivity activity;
+    public final int kind;
+    public long lastClickTime;
+
+    public DoubleTapSeekListener(DetailActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.lastClickTime = 0L;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DetailActivity activity = this.activity;
+        long currentTimeMillis = System.currentTimeMillis();
+        // a second click within 300 ms seeks back (kind 0) or forward by 10
+        if (currentTimeMillis - this.lastClickTime < 300L) {
+            PlayerController player;
+            PlayerJsBridge bridge;
+            float f;
+            switch (this.kind) {
+
+                case 0:
+                    activity.seekPosition -= (float)10;
+                    player = activity.player;
+                    // Throws NullPointerException if the activity has no player yet. By then
+                    // seekPosition has already been changed.
+                    Objects.requireNonNull(player);
+                    f = activity.seekPosition;
+                    bridge = (PlayerJsBridge) player;
+                    // The new position is passed as a float argument to the player's JavaScript
+                    // seekTo function through its web view.
+                    bridge.callFunction(bridge.webView, "seekTo", new Object[] { f });
+                    break;
+
+                default:
+                    activity.seekPosition += (float)10;
+                    player = activity.player;
+                    Objects.requireNonNull(player);
+                    f = activity.seekPosition;
+                    bridge = (PlayerJsBridge) player;
+                    bridge.callFunction(bridge.webView, "seekTo", new Object[] { f });
+
+                    break;
+
+            }
+
+        }
+        // Updated on every click, seek or not. So three quick clicks seek twice, because clicks 2
+        // and 3 each fall within 300 ms of the one before.
+        this.lastClickTime = currentTimeMillis;
+    }
+}

@@ -1,0 +1,61 @@
+package app.detail;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import app.callback.FullscreenExitCallback;
+import app.listeners.FullscreenToggleListener;
+import app.runtime.ObjectRef;
+
+import bratevex.marwadisong.video.DetailActivity;
+
+/**
+ * Moves the player's fullscreen view into the activity's player layout and back. holder keeps the
+ * view added on entry so that exit removes the same one.
+ */
+public final class FullscreenListener implements FullscreenToggleListener {
+    public final ObjectRef holder;
+    public final DetailActivity activity;
+
+    public FullscreenListener(DetailActivity activity, ObjectRef holder) {
+        this.activity = activity;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onExitFullscreen() {
+        ObjectRef holder = this.holder;
+        DetailActivity activity = this.activity;
+        if (holder.value != null) {
+            int i = DetailActivity.INITIAL_VALUE;
+            activity.getBinding().playerLayout.removeView((View) holder.value);
+        }
+        int i = DetailActivity.INITIAL_VALUE;
+        // Visibility 0 is VISIBLE and orientation 1 is portrait, undoing what entry changed.
+        activity.getBinding().bottomLayout.setVisibility(0);
+        activity.setRequestedOrientation(1);
+
+    }
+
+    @Override
+    public final void onEnterFullscreen(View view, FullscreenExitCallback exitCallback) {
+        int i = DetailActivity.INITIAL_VALUE;
+        DetailActivity activity = this.activity;
+        // Visibility 8 is GONE and orientation 0 is landscape.
+        activity.getBinding().bottomLayout.setVisibility(8);
+        activity.setRequestedOrientation(0);
+        // A view can have only one parent; addView below would throw IllegalStateException if the
+        // view were still attached elsewhere.
+        ViewParent parent = view.getParent();
+        if (parent != null) {
+            ((ViewGroup) parent).removeView(view);
+        }
+
+        // Runs on a later frame, after addView, so the fill-parent params are applied inside the
+        // player layout.
+        view.post(new DeferredLayoutTask(view, 0));
+        this.holder.value = view;
+        activity.getBinding().playerLayout.addView(view);
+    }
+}

@@ -1,0 +1,32 @@
+package app.detail;
+
+import android.content.SharedPreferences;
+
+import app.functions.Function0;
+
+import java.util.Objects;
+
+import bratevex.marwadisong.video.Splash;
+
+/**
+ * Returns the stored lastUpdatedTime string. It falls back to the current time in milliseconds, as
+ * a string, when nothing is stored.
+ */
+public final class LastUpdatedProvider implements Function0 {
+    @Override
+    public final Object invoke() {
+        int i = Splash.INITIAL_VALUE;
+        String timestampStr = System.currentTimeMillis() + "";
+        SharedPreferences sharedPreferences = com.bumptech.glide.e_2.b;
+        // Fails with NullPointerException when no preferences object is present.
+        Objects.requireNonNull(sharedPreferences);
+        String out = null;
+        out = sharedPreferences.getString("lastUpdatedTime", timestampStr);
+
+        if (out == null) {
+            out = timestampStr;
+        }
+
+        return out;
+    }
+}

@@ -1,0 +1,67 @@
+package app.detail;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.G_2;
+import androidx.fragment.app.r_2;
+
+import app.config.AdsConfig;
+import app.dialog.MainDialogFragment;
+
+import bratevex.marwadisong.video.DetailActivity;
+import bratevex.marwadisong.video.MainActivity;
+
+/**
+ * Click handler for the main screen. Kind 0 opens the configured link, 1 opens DetailActivity with
+ * the favourite extra set to true, and any other kind shows MainDialogFragment.
+ */
+public final class MainClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final int kind;
+
+    public MainClickListener(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity activity = this.activity;
+        switch (this.kind) {
+            case 0:
+                int i = MainActivity.INITIAL_VALUE;
+                // The URL is read from AdsConfig at click time, so a later change to it is picked
+                // up.
+                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdsConfig.mainLinkUrl)));
+                break;
+
+            case 1:
+                i = MainActivity.INITIAL_VALUE;
+                Intent intent = new Intent(activity, DetailActivity.class);
+                intent.putExtra("favourite", true);
+                activity.startActivity(intent);
+                break;
+
+            default:
+                i = MainActivity.INITIAL_VALUE;
+                // A new dialog instance is created on every click.
+                MainDialogFragment dialog = new MainDialogFragment();
+                r_2 host = (r_2) activity.r.b;
+                String tag = dialog.x;
+                dialog.t0 = false;
+                dialog.u0 = true;
+                G_2 manager = host.d;
+                manager.getClass();
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+                transaction.o = true;
+                transaction.e(0, dialog, tag, 1);
+                transaction.d(false);
+
+                break;
+
+
+        }
+    }
+}
