@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import n0.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Child views are looked up once. Title, thumbnail and image share ids with VideoViewHolder's
  * title, thumbnail and bannerAd.
  */
-public final class CardViewHolder extends W_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
 
     public final LinearLayout container;
 

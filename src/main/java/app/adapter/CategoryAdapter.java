@@ -11,14 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import n0.W_2;
-import n0.y_2;
 
 import bratevex.marwadisong.video.MainActivity;
 import bratevex.marwadisong.video.model.CategoryModel;
 import bratevex.marwadisong.video.model.VideoModel;
 
-public final class CategoryAdapter extends y_2 {
+public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final VariantWrapper cache;
 
@@ -40,24 +38,24 @@ public final class CategoryAdapter extends y_2 {
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // Returns the position itself, so every position yields a distinct value.
         return position;
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         // Returns the position itself, so every position yields a distinct value.
         return position;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.categories.size();
     }
 
     @Override
-    public final void d(W_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
         int position2 = position;
         ArrayList categories_ = this.categories;
@@ -76,7 +74,7 @@ public final class CategoryAdapter extends y_2 {
             // add(index, …) inserts rather than replaces, and ArrayList requires the index to be
             // at most the current size.
             firstVideoIds.add(position2, ((VideoModel) this.videosOfCategory.get(0)).getYoutube_video_id());
-            LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity, LinearLayoutManager.HORIZONTAL, false);
 
             RecyclerView list = categoryViewHolder.list;
             list.setLayoutManager(layoutManager);
@@ -98,7 +96,7 @@ public final class CategoryAdapter extends y_2 {
     }
 
     @Override
-    public final W_2 e(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Passing false lets RecyclerView attach the view itself; the parent supplies only layout
         // params.
         View view = LayoutInflater.from(this.activity).inflate(2131492916, parent, false);

@@ -1,13 +1,26 @@
 package app.adapter;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
 
 import bratevex.marwadisong.video.MainActivity;
+import bratevex.marwadisong.video.R;
+import bratevex.marwadisong.video.model.VideoModel;
 
 /**
  * Holds the activity and list that ItemClickListener kind 0 reads its video id and category from.
+ * Each page shows a featured video's thumbnail and title.
  */
-public final class CategoryDataHolder extends v0.a_2 {
+public final class CategoryDataHolder extends PagerAdapter {
 
     public final MainActivity activity;
 
@@ -16,5 +29,32 @@ public final class CategoryDataHolder extends v0.a_2 {
     public CategoryDataHolder(MainActivity context, ArrayList mListVideoData) {
         this.activity = context;
         this.categories = mListVideoData;
+    }
+
+    @Override
+    public int getCount() {
+        return this.categories.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        VideoModel video = (VideoModel) this.categories.get(position);
+        View page = LayoutInflater.from(this.activity).inflate(R.layout.item_featured, container, false);
+        ((TextView) page.findViewById(R.id.video_title)).setText(video.getYoutube_title());
+        Glide.with(this.activity).load(video.getYoutube_default_thumb()).placeholder(R.color.thumbnail_placeholder)
+                .into((ImageView) page.findViewById(R.id.thumbnail));
+        page.setOnClickListener(new ItemClickListener(position, 0, this));
+        container.addView(page);
+        return page;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 }

@@ -5,13 +5,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import n0.W_2;
-
 /**
  * Holds a category's title, its "more" label and the nested list. Each cast throws if the layout
  * holds a different view type.
  */
-public final class CategoryViewHolder extends W_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public final RecyclerView list;
 

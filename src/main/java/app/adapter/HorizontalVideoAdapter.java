@@ -11,17 +11,17 @@ import androidx.cardview.widget.CardView;
 import app.config.AdsConfig;
 import app.detail.ClickDispatcher;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 
-import n0.W_2;
-import n0.y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import bratevex.marwadisong.video.MainActivity;
 import bratevex.marwadisong.video.model.VideoModel;
 
-public final class HorizontalVideoAdapter extends y_2 {
+public final class HorizontalVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final MainActivity activity;
 
@@ -33,12 +33,12 @@ public final class HorizontalVideoAdapter extends y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.videos.size();
     }
 
     @Override
-    public final void d(W_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CardViewHolder cardViewHolder = (CardViewHolder) holder;
         int position2 = position;
         ArrayList videos_ = this.videos;
@@ -47,8 +47,8 @@ public final class HorizontalVideoAdapter extends y_2 {
         textView.setText(title);
         Context context = this.activity;
 
-        k_2 thumbnailRef = (k_2) com.bumptech.glide.b_2.e(context).j(((VideoModel) videos_.get(position2)).getYoutube_default_thumb()).h(context.getDrawable(2131034877));
-        thumbnailRef.v(cardViewHolder.thumbnail);
+        RequestBuilder thumbnailRef = Glide.with(context).load(((VideoModel) videos_.get(position2)).getYoutube_default_thumb()).placeholder(context.getDrawable(2131034877));
+        thumbnailRef.into(cardViewHolder.thumbnail);
 
         // Passes the adapter, not the item, so the click reads videos at click time using the
         // bind-time position.
@@ -67,14 +67,14 @@ public final class HorizontalVideoAdapter extends y_2 {
             }
         }
         // The banner image and click handler are attached to every card, visible or not.
-        com.bumptech.glide.b_2.e(context).j(AdsConfig.homeBannerImage).v(cardViewHolder.image);
+        Glide.with(context).load(AdsConfig.homeBannerImage).into(cardViewHolder.image);
 
         CardView cardView = cardViewHolder.card;
         cardView.setOnClickListener(new ClickDispatcher(1, this));
     }
 
     @Override
-    public final W_2 e(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Passing false lets RecyclerView attach the view itself; the parent supplies only layout
         // params.
         View view = LayoutInflater.from(this.activity).inflate(2131492915, parent, false);

@@ -10,12 +10,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.k_2;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 
-import n0.W_2;
-import n0.y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import bratevex.marwadisong.video.DetailActivity;
 import bratevex.marwadisong.video.model.VideoModel;
@@ -24,7 +26,7 @@ import bratevex.marwadisong.video.model.VideoModel;
  * Video list for the detail screen. The row at selectedIndex gets a highlighted title, and each
  * row wires container, favourite, share and banner clicks.
  */
-public final class VideoAdapter extends y_2 {
+public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final boolean showAds;
 
@@ -51,12 +53,12 @@ public final class VideoAdapter extends y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.videos.size();
     }
 
     @Override
-    public final void d(W_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
         int position2 = position;
         ArrayList videos_ = this.videos;
@@ -74,16 +76,16 @@ public final class VideoAdapter extends y_2 {
             videoViewHolder.favoriteIcon.setImageDrawable(context.getDrawable(2131165351));
         }
 
-        k_2 thumbnailRef = (k_2) com.bumptech.glide.b_2.e(context).j(((VideoModel) videos_.get(position2)).getYoutube_default_thumb()).h(context.getDrawable(2131034877));
-        thumbnailRef.v(videoViewHolder.thumbnail);
+        RequestBuilder thumbnailRef = Glide.with(context).load(((VideoModel) videos_.get(position2)).getYoutube_default_thumb()).placeholder(context.getDrawable(2131034877));
+        thumbnailRef.into(videoViewHolder.thumbnail);
 
         // The currently playing item gets a highlighted title colour
         if (this.selectedIndex == position2) {
-            textView.setTextColor(D.f_2.c(context, 2131034654));
+            textView.setTextColor(ContextCompat.getColor(context, 2131034654));
         }
         else {
             // Resetting the colour here stops a recycled row from staying highlighted.
-            textView.setTextColor(D.f_2.c(context, 2131034905));
+            textView.setTextColor(ContextCompat.getColor(context, 2131034905));
         }
         // Listeners capture the position at bind time. A row that moves without being rebound
         // keeps its old index.
@@ -96,7 +98,7 @@ public final class VideoAdapter extends y_2 {
         videoViewHolder.favoriteIcon.setOnClickListener(new VideoItemClickListener(this, position2, 1));
 
         // Every fifth row shows the banner when ads are enabled
-        if ("1".equals(AdsConfig.adsEnabled) && "1".equals(AdsConfig.settings.getBanner_ad_on_player_fb())) {
+        if ("1".equals(AdsConfig.adsEnabled) && "1".equals(AdsConfig.adsData.getBanner_ad_on_player_fb())) {
             // (position + 1) % 5 == 0 selects positions 4, 9, 14…, the 5th, 10th and 15th rows. 0
             // is VISIBLE and 8 is GONE. When either flag is off, visibility is left as it was.
             if ((position2 + 1) % 5 == 0) {
@@ -108,15 +110,15 @@ public final class VideoAdapter extends y_2 {
         }
         // The banner image and its click handler are attached on every row, whether the banner is
         // visible or not.
-        k_2 bannerRef = com.bumptech.glide.b_2.e(context).j(AdsConfig.playerBannerImage);
+        RequestBuilder bannerRef = Glide.with(context).load(AdsConfig.playerBannerImage);
         ImageView bannerView = videoViewHolder.bannerAd;
 
-        bannerRef.v(bannerView);
+        bannerRef.into(bannerView);
         bannerView.setOnClickListener(new ActionClickListener(this, 1));
     }
 
     @Override
-    public final W_2 e(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Passing false lets RecyclerView attach the view itself; the parent supplies only layout
         // params.
         View view = LayoutInflater.from(this.activity).inflate(2131492914, parent, false);

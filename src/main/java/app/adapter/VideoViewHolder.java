@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import n0.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Child views are looked up once, at creation, so binding does not repeat findViewById. Each cast
  * throws if the layout holds a different view type.
  */
-public final class VideoViewHolder extends W_2 {
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView bannerAd;
     public final RelativeLayout container;

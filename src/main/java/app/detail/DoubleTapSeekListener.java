@@ -2,8 +2,7 @@ package app.detail;
 
 import android.view.View;
 
-import app.player.PlayerController;
-import app.playercore.PlayerJsBridge;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 import java.util.Objects;
 
@@ -30,8 +29,7 @@ public final class DoubleTapSeekListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         // a second click within 300 ms seeks back (kind 0) or forward by 10
         if (currentTimeMillis - this.lastClickTime < 300L) {
-            PlayerController player;
-            PlayerJsBridge bridge;
+            YouTubePlayer player;
             float f;
             switch (this.kind) {
 
@@ -42,10 +40,7 @@ public final class DoubleTapSeekListener implements View.OnClickListener {
                     // seekPosition has already been changed.
                     Objects.requireNonNull(player);
                     f = activity.seekPosition;
-                    bridge = (PlayerJsBridge) player;
-                    // The new position is passed as a float argument to the player's JavaScript
-                    // seekTo function through its web view.
-                    bridge.callFunction(bridge.webView, "seekTo", new Object[] { f });
+                    player.seekTo(f);
                     break;
 
                 default:
@@ -53,8 +48,7 @@ public final class DoubleTapSeekListener implements View.OnClickListener {
                     player = activity.player;
                     Objects.requireNonNull(player);
                     f = activity.seekPosition;
-                    bridge = (PlayerJsBridge) player;
-                    bridge.callFunction(bridge.webView, "seekTo", new Object[] { f });
+                    player.seekTo(f);
 
                     break;
 

@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import app.callback.FullscreenExitCallback;
-import app.listeners.FullscreenToggleListener;
-import app.runtime.ObjectRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import bratevex.marwadisong.video.DetailActivity;
 
@@ -14,7 +14,7 @@ import bratevex.marwadisong.video.DetailActivity;
  * Moves the player's fullscreen view into the activity's player layout and back. holder keeps the
  * view added on entry so that exit removes the same one.
  */
-public final class FullscreenListener implements FullscreenToggleListener {
+public final class FullscreenListener implements com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener {
     public final ObjectRef holder;
     public final DetailActivity activity;
 
@@ -27,9 +27,9 @@ public final class FullscreenListener implements FullscreenToggleListener {
     public final void onExitFullscreen() {
         ObjectRef holder = this.holder;
         DetailActivity activity = this.activity;
-        if (holder.value != null) {
+        if (holder.element != null) {
             int i = DetailActivity.INITIAL_VALUE;
-            activity.getBinding().playerLayout.removeView((View) holder.value);
+            activity.getBinding().playerLayout.removeView((View) holder.element);
         }
         int i = DetailActivity.INITIAL_VALUE;
         // Visibility 0 is VISIBLE and orientation 1 is portrait, undoing what entry changed.
@@ -39,7 +39,7 @@ public final class FullscreenListener implements FullscreenToggleListener {
     }
 
     @Override
-    public final void onEnterFullscreen(View view, FullscreenExitCallback exitCallback) {
+    public final void onEnterFullscreen(View view, Function0<Unit> exitCallback) {
         int i = DetailActivity.INITIAL_VALUE;
         DetailActivity activity = this.activity;
         // Visibility 8 is GONE and orientation 0 is landscape.
@@ -55,7 +55,7 @@ public final class FullscreenListener implements FullscreenToggleListener {
         // Runs on a later frame, after addView, so the fill-parent params are applied inside the
         // player layout.
         view.post(new DeferredLayoutTask(view, 0));
-        this.holder.value = view;
+        this.holder.element = view;
         activity.getBinding().playerLayout.addView(view);
     }
 }

@@ -2,7 +2,7 @@ package app.detail;
 
 import android.content.SharedPreferences;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Objects;
 
@@ -17,7 +17,7 @@ public final class LastUpdatedProvider implements Function0 {
     public final Object invoke() {
         int i = Splash.INITIAL_VALUE;
         String timestampStr = System.currentTimeMillis() + "";
-        SharedPreferences sharedPreferences = com.bumptech.glide.e_2.b;
+        SharedPreferences sharedPreferences = com.bumptech.glide.PreferenceStore.sharedPreferences;
         // Fails with NullPointerException when no preferences object is present.
         Objects.requireNonNull(sharedPreferences);
         String out = null;

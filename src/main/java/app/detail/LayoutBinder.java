@@ -15,11 +15,11 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import app.compat.CompatActivity;
+import base.BaseActivity;
 import app.databinding.ActivityDetailBinding;
 import app.databinding.ActivityMainBinding;
 import app.databinding.ActivitySplashBinding;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import bratevex.marwadisong.video.DetailActivity;
 import bratevex.marwadisong.video.MainActivity;
@@ -31,10 +31,10 @@ import bratevex.marwadisong.video.Splash;
  * non-null.
  */
 public final class LayoutBinder implements Function0 {
-    public final CompatActivity host;
+    public final BaseActivity host;
     public final int kind;
 
-    public LayoutBinder(CompatActivity host, int kind) {
+    public LayoutBinder(BaseActivity host, int kind) {
         this.kind = kind;
         this.host = host;
     }
@@ -109,7 +109,7 @@ public final class LayoutBinder implements Function0 {
                                                                 if (youTubePlayerView != null) {
                                                                     // Argument order must match the
                                                                     // ActivityDetailBinding constructor.
-                                                                    object = new ActivityDetailBinding((RelativeLayout) detailRoot, view, imageView, recyclerView, linearLayout, linearLayout2, progressBar, relativeLayout, textView, textView2, view2, view3, youTubePlayerView);
+                                                                    object = new ActivityDetailBinding((RelativeLayout) detailRoot, view, imageView, frameLayout, recyclerView, linearLayout, linearLayout2, progressBar, relativeLayout, textView, textView2, view2, view3, youTubePlayerView);
                                                                     return object;
                                                                 }
                                                             }
@@ -183,7 +183,7 @@ public final class LayoutBinder implements Function0 {
                                                         if (wormDotsIndicator != null) {
                                                             // Argument order must match the ActivityMainBinding
                                                             // constructor.
-                                                            object = new ActivityMainBinding((RelativeLayout) mainRoot, view4, imageView2, imageView3, linearLayout3, imageView4, progressBar2, linearLayout4, recyclerView2, viewPager, wormDotsIndicator);
+                                                            object = new ActivityMainBinding((RelativeLayout) mainRoot, view4, frameLayout2, imageView2, imageView3, linearLayout3, imageView4, progressBar2, linearLayout4, recyclerView2, viewPager, wormDotsIndicator);
                                                             return object;
                                                         }
 

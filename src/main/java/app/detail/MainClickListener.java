@@ -4,9 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.G_2;
-import androidx.fragment.app.r_2;
-
 import app.config.AdsConfig;
 import app.dialog.MainDialogFragment;
 
@@ -48,16 +45,7 @@ public final class MainClickListener implements View.OnClickListener {
                 i = MainActivity.INITIAL_VALUE;
                 // A new dialog instance is created on every click.
                 MainDialogFragment dialog = new MainDialogFragment();
-                r_2 host = (r_2) activity.r.b;
-                String tag = dialog.x;
-                dialog.t0 = false;
-                dialog.u0 = true;
-                G_2 manager = host.d;
-                manager.getClass();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-                transaction.o = true;
-                transaction.e(0, dialog, tag, 1);
-                transaction.d(false);
+                dialog.show(activity.getSupportFragmentManager(), dialog.getTag());
 
                 break;
 

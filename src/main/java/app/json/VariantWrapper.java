@@ -16,7 +16,7 @@ import accessibility.ItemSource;
 import accessibility.NodeProviderApi26;
 import accessibility.NodeProviderLegacy;
 
-import activity.AppContext;
+import base.BaseActivity;
 
 import bottomsheet.BottomSheetCallbackImpl;
 import bottomsheet.BottomSheetDialogHost;
@@ -464,11 +464,11 @@ public class VariantWrapper implements SuccessListener, ContentInfoSource, Conte
     }
 
     /**
-     * Value must be an AppContext. insertOrThrow turns a rejected row, such as a constraint
+     * Value must be a BaseActivity. insertOrThrow turns a rejected row, such as a constraint
      * violation, into SQLiteException; it is shown as a toast and not passed to the caller.
      */
     public void insertCategory(CategoryModel categoryModel) {
-        AppContext context = (AppContext) this.value;
+        BaseActivity context = (BaseActivity) this.value;
         SQLiteDatabase db = DatabaseProvider.factory.getHelper(context).getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("category_id", categoryModel.getCategory_id());
@@ -494,7 +494,7 @@ public class VariantWrapper implements SuccessListener, ContentInfoSource, Conte
      * per category. If no row matches, nothing changes and no error is reported.
      */
     public void updateVideo(VideoModel videoModel) {
-        AppContext context = (AppContext) this.value;
+        BaseActivity context = (BaseActivity) this.value;
         SQLiteDatabase db = DatabaseProvider.factory.getHelper(context).getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("categories", videoModel.getCategories());
@@ -526,7 +526,7 @@ public class VariantWrapper implements SuccessListener, ContentInfoSource, Conte
      */
     public ArrayList<VideoModel> loadVideosByCategory(String categoryId) {
         ArrayList<VideoModel> videos = new ArrayList<>();
-        AppContext context = (AppContext) this.value;
+        BaseActivity context = (BaseActivity) this.value;
         SQLiteDatabase db = DatabaseProvider.factory.getHelper(context).getReadableDatabase();
 
         // Only fixed table and column names are formatted into the SQL; the category id is bound
@@ -577,7 +577,7 @@ public class VariantWrapper implements SuccessListener, ContentInfoSource, Conte
      * only reported by toast.
      */
     public void insertVideo(VideoModel videoModel) {
-        AppContext context = (AppContext) this.value;
+        BaseActivity context = (BaseActivity) this.value;
         SQLiteDatabase db = DatabaseProvider.factory.getHelper(context).getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("categories", videoModel.getCategories());

@@ -2,7 +2,7 @@ package bratevex.marwadisong.video;
 
 import app.adapter.VideoAdapter;
 
-import ads.AdsConfig;
+import app.config.AdsConfig;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import banner.BannerListener;
+import app.banner.BannerListener;
 
 import base.BaseActivity;
 
@@ -30,9 +30,11 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
+import app.detail.FullscreenListener;
+
 import database.DatabaseProvider;
 
-import databinding.ActivityDetailBinding;
+import app.databinding.ActivityDetailBinding;
 
 import app.callbacks.DatabaseHelperFactory;
 
@@ -43,22 +45,19 @@ import app.detail.DetailRefreshTask;
 import app.detail.DoubleTapSeekListener;
 import app.detail.LayoutBinder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Ref;
+
 import lazy.LazyValue;
 
-import org.json.JSONObject;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 
-import player.PlayerController;
-
-import playercore.PlayerJsBridge;
 import playercore.PlayerReadyListener;
-import playercore.YouTubePlayerCore;
-
-import playeroptions.PlayerOptions;
 
 import bratevex.marwadisong.video.model.VideoModel;
 
@@ -69,28 +68,28 @@ import app.json.VariantWrapper;
  * from favourites. It also receives ironSource interstitial and impression callbacks.
  */
 public final class DetailActivity extends BaseActivity implements InterstitialListener, ImpressionDataListener {
-    public static final int DEFAULT_FLAG;
+    public static final int INITIAL_VALUE;
     public boolean favourite;
-    public PlayerController playerController;
-    public float seekFraction;
+    public YouTubePlayer player;
+    public float seekPosition;
     public VideoAdapter videoListAdapter;
     public int selectedIndex;
     public boolean activityStarted;
     public boolean overlayVisible;
     public IronSourceBannerLayout bannerLayout;
-    public final LazyValue bindingLazy;
+    public final LazyValue<ActivityDetailBinding> bindingLazy;
     public String videoId;
     public String categoryId;
     public final VariantWrapper dataWrapper;
     public ArrayList videoData;
 
     static {
-        DEFAULT_FLAG = 0;
+        INITIAL_VALUE = 0;
     }
 
     public DetailActivity() {
         LayoutBinder layoutBinder = new LayoutBinder(this, 0);
-        this.bindingLazy = new LazyValue(layoutBinder);
+        this.bindingLazy = new LazyValue<>(layoutBinder);
         this.videoId = "";
         this.categoryId = "";
         // Holds this activity as the context used for database access and category video loading.
@@ -99,7 +98,7 @@ public final class DetailActivity extends BaseActivity implements InterstitialLi
     }
 
     public final ActivityDetailBinding getBinding() {
-        return (ActivityDetailBinding) this.bindingLazy.getValue();
+        return this.bindingLazy.getValue();
     }
 
     /**
@@ -109,14 +108,10 @@ public final class DetailActivity extends BaseActivity implements InterstitialLi
      */
     public final void selectedId(String videoId) {
         this.videoId = videoId;
-        PlayerController playerController = this.playerController;
-        Intrinsics.checkNotNull(playerController);
-        ((PlayerJsBridge) playerController).addWindowProperties(videoId, 0.0f);
-        PlayerController playerController2 = this.playerController;
-        Intrinsics.checkNotNull(playerController2);
-        PlayerJsBridge playerJsBridge = (PlayerJsBridge) playerController2;
-        Object[] argsCollection = new Object[0];
-        playerJsBridge.callFunction(playerJsBridge.hsetDetached, "playVideo", argsCollection);
+        YouTubePlayer player = this.player;
+        Intrinsics.checkNotNull(player);
+        player.loadVideo(videoId, 0.0f);
+        player.play();
         int videoDataIndex = 0;
         int size = this.videoData.size();
         while (videoDataIndex < size) {
@@ -141,7 +136,7 @@ public final class DetailActivity extends BaseActivity implements InterstitialLi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().rootView);
+        setContentView(getBinding().root);
         String advertisingId = IronSource.getAdvertiserId(this);
         SupersonicConfig.getConfigObj().setClientSideCallbacks(true);
         IronSource.setInterstitialListener(this);
@@ -172,7 +167,7 @@ public final class DetailActivity extends BaseActivity implements InterstitialLi
             this.favourite = getIntent().getBooleanExtra("favourite", false);
             if (!this.favourite) {
                 String categoryId = this.categoryId;
-                DatabaseHelperFactory helperFactory = DatabaseProvider.helperFactory;
+                DatabaseHelperFactory helperFactory = DatabaseProvider.factory;
                 BaseActivity context = (BaseActivity) this.dataWrapper.value;
                 SQLiteOpenHelper helper = helperFactory.getHelper(context);
                 Intrinsics.checkNotNull(helper);
@@ -217,7 +212,7 @@ public final class DetailActivity extends BaseActivity implements InterstitialLi
                 recyclerView.setAdapter(this.videoListAdapter);
             } else {
                 getBinding().titleText.setText("Favorite List");
-                DatabaseHelperFactory helperFactory = DatabaseProvider.helperFactory;
+                DatabaseHelperFactory helperFactory = DatabaseProvider.factory;
                 BaseActivity context = (BaseActivity) this.dataWrapper.value;
                 SQLiteOpenHelper helper = helperFactory.getHelper(context);
                 Intrinsics.checkNotNull(helper);
@@ -283,19 +278,16 @@ public final class DetailActivity extends BaseActivity implements InterstitialLi
             }
             // The player is built with the "controls" and "fs" options set. This player is
             // initialized only when the activity has an intent.
-            VariantWrapper playerOptions = new VariantWrapper(14);
-            playerOptions.putJsonOption(1, "controls");
-            playerOptions.putJsonOption(1, "fs");
-            PlayerOptions options = new PlayerOptions((JSONObject) playerOptions.value);
+            IFramePlayerOptions options = new IFramePlayerOptions.Builder().controls(1).fullscreen(1).build();
             YouTubePlayerView youTubePlayerView = getBinding().youTubePlayerView;
             PlayerReadyListener playerReadyListener = new PlayerReadyListener(this, 2);
             // Manual initialization is allowed only when automatic initialization is off.
             // Otherwise the view would be set up twice, so this throws.
-            if (youTubePlayerView.enableAutomaticInitialization) {
+            if (youTubePlayerView.getEnableAutomaticInitialization()) {
                 throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
             }
-            YouTubePlayerCore playerCore = youTubePlayerView.b;
-            playerCore.initialize(playerReadyListener, true, options, null);
+            youTubePlayerView.addFullscreenListener(new FullscreenListener(this, new Ref.ObjectRef()));
+            youTubePlayerView.initialize(playerReadyListener, true, options);
         }
         getBinding().toolbarButton.setOnClickListener(new ClickDispatcher(0, this));
     }
@@ -328,14 +320,10 @@ public final class DetailActivity extends BaseActivity implements InterstitialLi
         runOnUiThread(new DetailRefreshTask(this, 2));
         Log.d("DetailActivity", "onInterstitialAdClosed");
         if (this.activityStarted) {
-            PlayerController playerController = this.playerController;
-            Intrinsics.checkNotNull(playerController);
-            ((PlayerJsBridge) playerController).addWindowProperties(this.videoId, 0.0f);
-            PlayerController playerController2 = this.playerController;
-            Intrinsics.checkNotNull(playerController2);
-            PlayerJsBridge playerJsBridge = (PlayerJsBridge) playerController2;
-            Object[] argsCollection = new Object[0];
-            playerJsBridge.callFunction(playerJsBridge.hsetDetached, "playVideo", argsCollection);
+            YouTubePlayer player = this.player;
+            Intrinsics.checkNotNull(player);
+            player.loadVideo(this.videoId, 0.0f);
+            player.play();
         }
     }
 

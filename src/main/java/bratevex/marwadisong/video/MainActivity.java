@@ -1,6 +1,6 @@
 package bratevex.marwadisong.video;
 
-import listener.BannerListener;
+import app.banner.BannerListener;
 
 import app.callbacks.DatabaseHelperFactory;
 
@@ -15,11 +15,11 @@ import app.adapter.CategoryAdapter;
 
 import lazy.LazyValue;
 
-import config.AdsConfig;
+import app.config.AdsConfig;
 
 import database.DatabaseProvider;
 
-import databinding.MainBinding;
+import app.databinding.ActivityMainBinding;
 
 import base.BaseActivity;
 
@@ -35,7 +35,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.ironsource.adapters.supersonicads.SupersonicConfig;
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
@@ -57,7 +57,7 @@ import bratevex.marwadisong.video.model.VideoModel;
  * through runOnUiThread, so view changes run on the main thread.
  */
 public final class MainActivity extends BaseActivity implements ImpressionDataListener, InterstitialListener {
-    public static final int DEFAULT_STATE;
+    public static final int INITIAL_VALUE;
     public boolean interstitialShowing;
     public IronSourceBannerLayout bannerLayout;
     public ArrayList<CategoryModel> categories = new ArrayList<>();
@@ -66,7 +66,7 @@ public final class MainActivity extends BaseActivity implements ImpressionDataLi
     public final LazyValue viewBindingLazy = new LazyValue(new LayoutBinder(this, 1));
 
     static {
-        DEFAULT_STATE = 0;
+        INITIAL_VALUE = 0;
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class MainActivity extends BaseActivity implements ImpressionDataLi
         if ("1".equals(AdsConfig.status)) {
             this.getBinding().logoImage.setVisibility(View.VISIBLE);
         }
-        b_2.b(this).f.c(this).j(AdsConfig.imageUrl).v(this.getBinding().logoImage);
+        Glide.with(this).load(AdsConfig.imageUrl).into(this.getBinding().logoImage);
         this.getBinding().logoImage.setOnClickListener(new MainClickListener(this,0));
 
 
@@ -132,7 +132,7 @@ public final class MainActivity extends BaseActivity implements ImpressionDataLi
         // Featured videos, ordered by their featured position
         DatabaseHelperFactory databaseHelperFactory = DatabaseProvider.factory;
         BaseActivity context = (BaseActivity) this.databaseHelper.value;
-        SQLiteOpenHelper helper = databaseHelperFactory.create(context);
+        SQLiteOpenHelper helper = databaseHelperFactory.getHelper(context);
         SQLiteDatabase readableDatabase = helper.getReadableDatabase();
         ArrayList<VideoModel> videos;
         Cursor cursor = null;
@@ -183,7 +183,7 @@ public final class MainActivity extends BaseActivity implements ImpressionDataLi
         }
 
         // Active, non-deleted categories, ordered by position
-        SQLiteOpenHelper categoryHelper = DatabaseProvider.factory.create(context);
+        SQLiteOpenHelper categoryHelper = DatabaseProvider.factory.getHelper(context);
         SQLiteDatabase categoryDatabase = categoryHelper.getReadableDatabase();
         ArrayList<CategoryModel> categoryItems;
         Cursor categoryCursor = null;
@@ -217,7 +217,7 @@ public final class MainActivity extends BaseActivity implements ImpressionDataLi
         if (this.categories.size() != 0) {
             // The layout manager is set before the adapter. With no categories the list is hidden
             // instead.
-            this.getBinding().categoryList.setLayoutManager(new LinearLayoutManager(1));
+            this.getBinding().categoryList.setLayoutManager(new LinearLayoutManager(this));
             this.getBinding().categoryList.setAdapter(new CategoryAdapter(this, this.categories));
             this.getBinding().categoryList.setVisibility(View.VISIBLE);
         } else {
@@ -335,8 +335,8 @@ public final class MainActivity extends BaseActivity implements ImpressionDataLi
      * The binding is created on first call. onCreate calls this for setContentView, so later calls
      * return the same views.
      */
-    public final MainBinding getBinding() {
-        return (MainBinding) this.viewBindingLazy.get();
+    public final ActivityMainBinding getBinding() {
+        return (ActivityMainBinding) this.viewBindingLazy.getValue();
     }
 
     public final void hideLoadingOverlay() {

@@ -1,6 +1,6 @@
 package bratevex.marwadisong.video;
 
-import listener.BannerListener;
+import app.banner.BannerListener;
 
 import app.callbacks.DatabaseHelperFactory;
 
@@ -14,7 +14,7 @@ import lazy.LazyValue;
 
 import database.DatabaseProvider;
 
-import databinding.SplashBinding;
+import app.databinding.ActivitySplashBinding;
 
 import api.ApiClient;
 
@@ -41,13 +41,13 @@ import bratevex.marwadisong.video.model.VideoModel;
  * hands over to MainActivity.
  */
 public final class Splash extends BaseActivity {
-    public static final int DEFAULT_STATE;
+    public static final int INITIAL_VALUE;
     public final VariantWrapper databaseHelper = new VariantWrapper(16, this);
-    public final LazyValue viewBindingLazy = new LazyValue(new LayoutBinder(this, 2));
-    public final LazyValue deviceIdLazy = new LazyValue(new LastUpdatedProvider ());
+    public final LazyValue<ActivitySplashBinding> viewBindingLazy = new LazyValue<>(new LayoutBinder(this, 2));
+    public final LazyValue<String> deviceIdLazy = new LazyValue<>(new LastUpdatedProvider ());
 
     static {
-        DEFAULT_STATE = 0;
+        INITIAL_VALUE = 0;
     }
 
     // "1" inserts every video; any other mode updates videos already stored and inserts the rest
@@ -78,7 +78,7 @@ public final class Splash extends BaseActivity {
                     String categories = categoryVideoModel.getVideo_data().get(j).getCategories();
                      { DatabaseHelperFactory databaseHelperFactory = DatabaseProvider.factory;
                         BaseActivity context = (BaseActivity) variantWrapper.value;
-                        SQLiteOpenHelper helper = databaseHelperFactory.create(context);
+                        SQLiteOpenHelper helper = databaseHelperFactory.getHelper(context);
                         SQLiteDatabase readableDatabase = helper.getReadableDatabase();
                         Cursor cursor = null;
                         try {
@@ -124,7 +124,7 @@ public final class Splash extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(((SplashBinding) this.viewBindingLazy.get()).root);
+        setContentView(this.viewBindingLazy.getValue().root);
         getWindow().setFlags(1024, 1024);
         // The background runnable and the main-thread runnable delayed by 1000 ms are both started
         // here. Nothing in this method orders one after the other.
@@ -145,6 +145,6 @@ public final class Splash extends BaseActivity {
         String buildId = Build.ID;
         // Sends Build.ID and syncMode. The response goes to BannerListener, which receives
         // syncMode.
-        apiClient.service.register(buildId, syncMode, "video_app", "rajasthani2", (String) this.deviceIdLazy.get()).enqueue(new BannerListener(this, syncMode, 25, false));
+        apiClient.service.register(buildId, syncMode, "video_app", "rajasthani2", this.deviceIdLazy.getValue()).enqueue(new BannerListener(this, syncMode, 25, false));
     }
 }

@@ -1,6 +1,6 @@
 package bratevex.marwadisong.video.fcm
 
-import C.o_2
+import androidx.core.app.NotificationCompat
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -30,7 +30,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         // The same string resource is the channel id here and for the channel created below, so
         // the two must stay equal.
-        val builder = o_2(this, resources.getString(R.string.main_notification_channel_id))
+        val builder = NotificationCompat.Builder(this, resources.getString(R.string.main_notification_channel_id))
         val mNotificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         // Channels exist only from API 26; creating an existing id again does not change its
@@ -60,15 +60,15 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
 
         // Title, text and tap action of the notification
-        builder.e = o_2.b(remoteMessage.notification!!.title)
-        builder.f = o_2.b(remoteMessage.notification!!.body)
-        builder.g = pendingIntent
-        builder.s.icon = R.drawable.ic_notification
-        builder.c(true)
+        builder.setContentTitle(remoteMessage.notification!!.title)
+        builder.setContentText(remoteMessage.notification!!.body)
+        builder.setContentIntent(pendingIntent)
+        builder.setSmallIcon(R.drawable.ic_notification)
+        builder.setAutoCancel(true)
 
         // toInt keeps the low 32 bits of the clock, so ids differ per millisecond and
         // notifications stack instead of replacing each other.
-        mNotificationManager.notify(System.currentTimeMillis().toInt(), builder.a())
+        mNotificationManager.notify(System.currentTimeMillis().toInt(), builder.build())
 
 
     }

@@ -3,8 +3,8 @@ package bratevex.marwadisong.video.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import k3.a_2
-import k3.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class  CategoryVideoModel (
 

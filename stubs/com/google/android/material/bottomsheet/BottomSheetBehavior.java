@@ -1,0 +1,6 @@
+// Stand-in for Material internals: declarations only, no behaviour.
+package com.google.android.material.bottomsheet;
+
+public class BottomSheetBehavior {
+    public java.util.ArrayList callbacks;
+}

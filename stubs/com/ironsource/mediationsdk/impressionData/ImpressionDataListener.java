@@ -1,0 +1,6 @@
+// Stand-in for the ironSource ad SDK (not served; an ad service): no ad is ever served.
+package com.ironsource.mediationsdk.impressionData;
+
+public interface ImpressionDataListener {
+    void onImpressionSuccess(ImpressionData impressionData);
+}

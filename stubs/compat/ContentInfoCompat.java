@@ -1,0 +1,6 @@
+// Stand-in for androidx.core internals: declarations only, no behaviour.
+package compat;
+
+public class ContentInfoCompat {
+    public ContentInfoCompat(ContentInfoSource source) { }
+}
