@@ -3,4 +3,6 @@ package app.json;
 
 public class Task {
     public void setCanceled() { }
+    public void setResult(Object result) { }
+    public void setException(Exception exception) { }
 }

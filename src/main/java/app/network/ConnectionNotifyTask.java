@@ -1,12 +1,13 @@
 package app.network;
 
 import app.connectivity.NetworkObserver;
-import app.core.Unit;
-import app.functions.Function0;
 import app.playercore.NetworkListener;
-import app.runtime.Lambda;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 counterpart of ConnectionNotifier with the same kind mapping. Kind 0 calls

@@ -1,0 +1,6 @@
+// Stand-in for Play services tasks internals: declarations only, no behaviour.
+package looper;
+
+public final class MainLooperHolder {
+    public static android.os.Handler mainHandler() { return null; }
+}
