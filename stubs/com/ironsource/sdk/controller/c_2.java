@@ -1,0 +1,5 @@
+// Stand-in for ironSource controller internals: declarations only, no behaviour.
+package com.ironsource.sdk.controller;
+
+public class c_2 {
+}

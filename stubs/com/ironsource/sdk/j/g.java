@@ -1,0 +1,6 @@
+// Stand-in for ironSource controller internals: declarations only, no behaviour.
+package com.ironsource.sdk.j;
+
+public interface g {
+    void onCloseRequested();
+}
