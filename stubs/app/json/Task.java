@@ -2,6 +2,8 @@
 package app.json;
 
 public class Task {
+    public boolean isComplete;
+    public boolean isCanceled() { return false; }
     public void setCanceled() { }
     public void setResult(Object result) { }
     public void setException(Exception exception) { }

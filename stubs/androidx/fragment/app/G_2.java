@@ -3,4 +3,5 @@ package androidx.fragment.app;
 
 public class G_2 {
     public void M() { }
+    public void x(boolean flag) { }
 }

@@ -342,7 +342,7 @@ public final class CalendarItemStyle implements FlagValueProvider, providers.Ins
      */
     public List processComponents(ComponentRegistrar componentRegistrar) {
         ArrayList arrayList = new ArrayList();
-        for (ComponentSpec component : (List<ComponentSpec>) componentRegistrar.getComponents()) {
+        for (ComponentSpec component : (List<ComponentSpec>) (List) componentRegistrar.getComponents()) {
             String name = component.name;
             if (name != null) {
                 ComponentFactoryWrapper factory = new ComponentFactoryWrapper(name, 6, component);

@@ -2,7 +2,6 @@ package app.indicator;
 
 import android.database.DataSetObserver;
 
-import androidx.viewpager.widget.ViewPager;
 
 import l.E0_2;
 

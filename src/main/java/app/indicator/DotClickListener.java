@@ -4,9 +4,7 @@ import app.banner.BannerListener;
 
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
 
-import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 public final class DotClickListener implements View.OnClickListener {
 

@@ -3,7 +3,6 @@ package app.indicator;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 /** Exposes the width of the indicator's moving dot as an animatable value. */
 public final class WormPagerAdapter extends w1.a_2 {

@@ -69,7 +69,7 @@ import android.view.animation.AnimationUtils;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import androidx.viewpager.widget.ViewPager;
+import app.indicator.ViewPager;
 
 import com.adcolony.sdk.AdColonyAdViewActivity;
 import com.adcolony.sdk.B0_2;
@@ -81,7 +81,7 @@ import com.adcolony.sdk.p0_2;
 import com.adcolony.sdk.u0;
 import com.adcolony.sdk.x_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
+import app.indicator.WormDotsIndicator;
 
 import java.io.IOException;
 import java.lang.ref.ReferenceQueue;
@@ -582,7 +582,7 @@ public final class TaskRunnable implements Runnable {
                     view.getLayoutParams().width = (int) dotsIndicator.dotSize;
                     view.requestLayout();
                 }
-                PageAdapter adapter = ((ViewPager) ((BannerListener) dotsIndicator.pager).host).getAdapter();
+                Object adapter = ((ViewPager) ((BannerListener) dotsIndicator.pager).host).getAdapter();
                 // With no categories, no page listener is attached.
                 if (((CategoryDataHolder) adapter).categories.size() > 0) {
                     BannerListener bannerListener = (BannerListener) dotsIndicator.pager;

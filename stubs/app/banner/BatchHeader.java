@@ -1,0 +1,5 @@
+// Stand-in for AdColony internals: declarations only, no behaviour.
+package app.banner;
+
+public class BatchHeader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Analytics and measurement internals: declarations only, no behaviour.
+package app.callbacks;
+
+public class ClientContext {
+}

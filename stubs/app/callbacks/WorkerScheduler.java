@@ -1,0 +1,7 @@
+// Stand-in for Analytics and measurement internals: declarations only, no behaviour.
+package app.callbacks;
+
+public class WorkerScheduler {
+    public void checkOnWorkerThread() { }
+    public void checkOnThread() { }
+}

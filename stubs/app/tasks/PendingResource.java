@@ -1,0 +1,5 @@
+// Stand-in for Glide internals: declarations only, no behaviour.
+package app.tasks;
+
+public class PendingResource {
+}

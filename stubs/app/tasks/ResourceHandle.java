@@ -1,0 +1,6 @@
+// Stand-in for Glide internals: declarations only, no behaviour.
+package app.tasks;
+
+public interface ResourceHandle {
+    Object get();
+}

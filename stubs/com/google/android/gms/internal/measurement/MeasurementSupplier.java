@@ -1,0 +1,6 @@
+// Stand-in for Analytics and measurement internals: declarations only, no behaviour.
+package com.google.android.gms.internal.measurement;
+
+public class MeasurementSupplier {
+    public Object get() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase crashlytics internals: declarations only, no behaviour.
+package crash;
+
+public interface StackTraceTrimmer {
+    StackTraceElement[] trimStackTrace(StackTraceElement[] elements);
+}

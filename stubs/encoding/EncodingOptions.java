@@ -1,0 +1,5 @@
+// Stand-in for Glide internals: declarations only, no behaviour.
+package encoding;
+
+public class EncodingOptions {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide internals: declarations only, no behaviour.
+package gifs;
+
+public class ImageState {
+    public Object frames;
+}
