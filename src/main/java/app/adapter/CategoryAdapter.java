@@ -71,9 +71,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Overwritten on each bind, so it holds the list of the category bound most recently.
         this.videosOfCategory = videosByCategory;
         if (videosByCategory.size() != 0) {
-            // add(index, …) inserts rather than replaces, and ArrayList requires the index to be
-            // at most the current size.
-            firstVideoIds.add(position2, ((VideoModel) this.videosOfCategory.get(0)).getYoutube_video_id());
+            putFirstVideoId(position2, ((VideoModel) this.videosOfCategory.get(0)).getYoutube_video_id());
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity, LinearLayoutManager.HORIZONTAL, false);
 
             RecyclerView list = categoryViewHolder.list;
@@ -90,8 +88,17 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         else {
             // The empty string keeps firstVideoIds indexed like categories.
-            this.firstVideoIds.add(position2, "");
+            putFirstVideoId(position2, "");
             return;
+        }
+    }
+
+    // A row bound again replaces its entry, so the other rows keep theirs.
+    private void putFirstVideoId(int position, String videoId) {
+        if (position < this.firstVideoIds.size()) {
+            this.firstVideoIds.set(position, videoId);
+        } else {
+            this.firstVideoIds.add(position, videoId);
         }
     }
 

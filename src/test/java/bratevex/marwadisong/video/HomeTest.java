@@ -22,6 +22,7 @@ import app.dialog.MainDialogFragment;
 
 import bratevex.marwadisong.video.model.VideoModel;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -89,6 +90,9 @@ public class HomeTest {
         card.container.performClick();
         assertOpensDetail("aaaaaaaaaa2", "1");
 
+        // a row bound again keeps the other rows' first videos in place
+        list.getAdapter().notifyItemChanged(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         dance.moreLabel.performClick();
         assertOpensDetail("bbbbbbbbbb1", "2");
     }
