@@ -24,6 +24,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -70,16 +71,21 @@ final class AppTestSupport {
     static Intent launchSplash() throws InterruptedException {
         Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** Runs the main looper until the condition holds, for 10 s at most. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent started = shadowOf(splash).getNextStartedActivity();
-            if (started != null) {
-                return started;
+            if (condition.getAsBoolean()) {
+                return;
             }
             Thread.sleep(20);
         }
-        return null;
     }
 
     static int count(String sql, String... args) {

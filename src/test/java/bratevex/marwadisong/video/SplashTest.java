@@ -43,15 +43,28 @@ public class SplashTest {
     public void showsIndicatorAndToastsWhenOffline() throws Exception {
         AppTestSupport.setOffline();
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
-        long end = System.currentTimeMillis() + 5000;
-        while (splash.viewBindingLazy.getValue().aviIndicator.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        AppTestSupport.waitFor(() -> splash.viewBindingLazy.getValue().aviIndicator.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, splash.viewBindingLazy.getValue().aviIndicator.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals("Please Check Your Internet Connection", ShadowToast.getTextOfLatestToast());
         assertEquals(0, app.server.registrations.size());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void anEmptyCatalogOpensHomeAndAFailedRegisterTellsTheUser() throws Exception {
+        AppTestSupport.setOnline();
+        JsonObject catalog = AppTestSupport.sampleCatalog();
+        catalog.add("video_data", new JsonArray());
+        app.writeCatalog(catalog);
+        assertNotNull(AppTestSupport.launchSplash());
+        assertEquals(0, AppTestSupport.count("SELECT COUNT(*) FROM video_list"));
+
+        app.stop();
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        AppTestSupport.waitFor(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
@@ -73,11 +86,16 @@ public class SplashTest {
         JsonObject added = videos.get(1).getAsJsonObject().deepCopy();
         added.addProperty("youtube_video_id", "cccccccccc1");
         videos.add(added);
+        // a stored video id under another category is a new row
+        JsonObject elsewhere = videos.get(2).getAsJsonObject().deepCopy();
+        elsewhere.addProperty("categories", "2");
+        videos.add(elsewhere);
         app.writeCatalog(catalog);
 
         assertNotNull(AppTestSupport.launchSplash());
         assertEquals("0", app.server.registrations.get(1).get("sync_mode"));
-        assertEquals(7, AppTestSupport.count("SELECT COUNT(*) FROM video_list"));
+        assertEquals(8, AppTestSupport.count("SELECT COUNT(*) FROM video_list"));
+        assertEquals(2, AppTestSupport.count("SELECT COUNT(*) FROM video_list WHERE youtube_video_id = ?", "aaaaaaaaaa3"));
         assertEquals(1, AppTestSupport.count("SELECT COUNT(*) FROM video_list WHERE youtube_title = ?", "Folk Song One (new)"));
         assertEquals(3, AppTestSupport.count("SELECT COUNT(*) FROM category_list"));
     }
