@@ -16,10 +16,6 @@ public class IronSourceBannerLayout extends FrameLayout {
         this.size = size;
     }
 
-    public ISBannerSize getSize() {
-        return size;
-    }
-
     public void setBannerListener(BannerListener listener) {
         this.bannerListener = listener;
     }
