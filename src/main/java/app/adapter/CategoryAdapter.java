@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-
 import bratevex.marwadisong.video.MainActivity;
 import bratevex.marwadisong.video.model.CategoryModel;
 import bratevex.marwadisong.video.model.VideoModel;
