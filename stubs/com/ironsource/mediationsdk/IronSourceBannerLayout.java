@@ -7,13 +7,11 @@ import android.widget.FrameLayout;
 import com.ironsource.mediationsdk.sdk.BannerListener;
 
 public class IronSourceBannerLayout extends FrameLayout {
-    private final ISBannerSize size;
     private BannerListener bannerListener;
     private boolean destroyed;
 
     public IronSourceBannerLayout(Activity activity, ISBannerSize size) {
         super(activity);
-        this.size = size;
     }
 
     public void setBannerListener(BannerListener listener) {

@@ -3,13 +3,11 @@ package com.ironsource.adapters.supersonicads;
 
 public final class SupersonicConfig {
     private static final SupersonicConfig INSTANCE = new SupersonicConfig();
-    private boolean clientSideCallbacks;
 
     public static SupersonicConfig getConfigObj() {
         return INSTANCE;
     }
 
     public void setClientSideCallbacks(boolean clientSideCallbacks) {
-        this.clientSideCallbacks = clientSideCallbacks;
     }
 }
