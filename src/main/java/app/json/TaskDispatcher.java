@@ -75,10 +75,10 @@ public final class TaskDispatcher implements Scheduler, SuccessListener, Failure
     }
 
     /**
-     * Dispatches only for a canceled task with a delegate present.
+     * Dispatches only for a successful task (isComplete set) with a delegate present.
      */
     private void dispatchCanceled(Task task) {
-        if (!task.isCanceled()) {
+        if (!task.isComplete) {
             return;
         }
         synchronized (lock) {
@@ -93,8 +93,8 @@ public final class TaskDispatcher implements Scheduler, SuccessListener, Failure
     public final void schedule(Task task) {
         switch(this.kind) {
             case 0:
-                // Kind 0 acts only when isComplete is set and a delegate is present.
-                if (task.isComplete) {
+                // Kind 0 acts only when the task is canceled and a delegate is present.
+                if (task.isCanceled()) {
                     Object monitor;
                     monitor = lock;
                     synchronized(monitor) {
@@ -103,9 +103,8 @@ public final class TaskDispatcher implements Scheduler, SuccessListener, Failure
                         }
                     }
 
-                    // Runs on the calling thread rather than through the executor.
                     TaskRunnable runnable = new TaskRunnable(9, this);
-                    runnable.run();
+                    executor.execute(runnable);
                 }
                 return;
             case 1:

@@ -42,7 +42,7 @@ import app.indicator.DotsIndicator;
 import app.indicator.ListenerHolder;
 import app.indicator.PagerHandle;
 import app.init.InitMarker;
-import app.json.CompletionCallback;
+import app.json.CancelListener;
 import app.json.TaskDispatcher;
 import app.logging.TaskLogger;
 import app.messaging.MessageDispatcher;
@@ -156,9 +156,9 @@ public final class TaskRunnable implements Runnable {
     private void flushPendingListener() {
         TaskDispatcher taskDispatcher = (TaskDispatcher) this.target;
         synchronized (taskDispatcher.lock) {
-            CompletionCallback callback = (CompletionCallback) taskDispatcher.delegate;
+            CancelListener callback = (CancelListener) taskDispatcher.delegate;
             if (callback != null) {
-                callback.notifyCompletion();
+                callback.onCanceled();
             }
         }
     }
@@ -253,7 +253,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                // Processes cleared references forever; an interrupt only restores the thread's flag.
+                // Processes cleared references until the thread is interrupted, which ends it.
                 ResourceTracker tracker = (ResourceTracker) this.target;
                 while (true) {
                     try {
@@ -262,6 +262,7 @@ public final class TaskRunnable implements Runnable {
                         tracker.cleanup((WeakOwnerRef) ((ReferenceQueue) tracker.referenceQueue).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }

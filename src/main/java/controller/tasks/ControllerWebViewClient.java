@@ -180,15 +180,13 @@ public final class ControllerWebViewClient extends WebViewClient {
         }
         if (shouldIntercept) {
             // The path is built from controller.D, so a null D yields "null" in the path.
-            String fileName = "file://" + controller.D + File.separator + "mraid.js";
+            String fileName = controller.D + File.separator + "mraid.js";
             File jsFile = new File(fileName);
 
             try {
-                // Opening the stream only tests that the file exists. A FileNotFoundException
-                // falls through to the default loading below.
-                new FileInputStream(jsFile);
-                return new WebResourceResponse("text/javascript", "UTF-8",
-                        ControllerWebViewClient.class.getResourceAsStream(fileName));
+                // The opened stream is the response's data. A FileNotFoundException falls through
+                // to the default loading below.
+                return new WebResourceResponse("text/javascript", "UTF-8", new FileInputStream(jsFile));
             } catch (FileNotFoundException e) {}
         }
 
