@@ -31,13 +31,18 @@ public final class PlayerStateTracker extends AbstractPlayerListener {
 
     @Override
     public final void onStateChange(PlayerController youTubePlayer, int state) {
-        // Ordinals 2 and 4 clear playing and 3 sets it; any other state leaves playing as it was.
+        // Ordinal 2 (ended) sets ended, 3 (playing) clears it; 2 and 4 clear playing and 3 sets it.
+        // Any other state leaves both as they were.
         switch (EnumOrdinals.ordinal(state)) {
             case 2:
+                this.ended = true;
+                this.playing = false;
+                break;
             case 4:
                 this.playing = false;
                 break;
             case 3:
+                this.ended = false;
                 this.playing = true;
                 break;
         }
