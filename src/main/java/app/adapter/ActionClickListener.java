@@ -2,6 +2,7 @@ package app.adapter;
 
 import app.config.AdsConfig;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -36,10 +37,12 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 VideoAdapter videoAdapter2 = this.adapter;
-                // startActivity throws ActivityNotFoundException when no installed app can handle
-                // the link.
+                // An empty link, or one that no installed app can handle, is ignored.
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(AdsConfig.playerBannerLink));
-                videoAdapter2.activity.startActivity(intent2);
+                try {
+                    videoAdapter2.activity.startActivity(intent2);
+                } catch (ActivityNotFoundException e) {
+                }
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.detail;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.Editable;
@@ -44,8 +45,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 HorizontalVideoAdapter adapter = (HorizontalVideoAdapter) target;
                 // The URL is read from AdsConfig at click time, so a later change to it is picked
-                // up.
-                adapter.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdsConfig.adapterLinkUrl)));
+                // up. An empty link, or one that no installed app can handle, is ignored.
+                try {
+                    adapter.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdsConfig.adapterLinkUrl)));
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
 
             case 2:

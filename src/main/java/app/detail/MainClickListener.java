@@ -1,5 +1,6 @@
 package app.detail;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -30,8 +31,11 @@ public final class MainClickListener implements View.OnClickListener {
             case 0:
                 int i = MainActivity.INITIAL_VALUE;
                 // The URL is read from AdsConfig at click time, so a later change to it is picked
-                // up.
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdsConfig.mainLinkUrl)));
+                // up. An empty link, or one that no installed app can handle, is ignored.
+                try {
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdsConfig.mainLinkUrl)));
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
 
             case 1:

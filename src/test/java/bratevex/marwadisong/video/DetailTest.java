@@ -17,6 +17,7 @@ import android.webkit.WebView;
 
 import app.adapter.VideoAdapter;
 import app.adapter.VideoViewHolder;
+import app.config.AdsConfig;
 import app.databinding.ActivityDetailBinding;
 
 import org.junit.After;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
@@ -170,6 +172,10 @@ public class DetailTest {
 
         row(detail, 0).bannerAd.performClick();
         assertEquals("https://example.com/detail", shadowOf(detail).getNextStartedActivity().getDataString());
+        // a link that no app handles is ignored
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        AdsConfig.playerBannerLink = "";
+        row(detail, 0).bannerAd.performClick();
 
         WebView webView = playerReady(detail);
         scripts(webView);

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 3, 4 and 5: the home screen's pager, category rows, banner cards and buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +118,11 @@ public class HomeTest {
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals(AdsConfig.adapterLinkUrl, link.getDataString());
         assertEquals("https://example.com/card", link.getDataString());
+
+        // a link that no app handles is ignored
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        AdsConfig.adapterLinkUrl = "";
+        fifth.card.performClick();
     }
 
     @Test
@@ -141,5 +147,10 @@ public class HomeTest {
             }
         }
         assertTrue(dialog.getDialog().isShowing());
+
+        // a logo link that no app handles is ignored
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        AdsConfig.mainLinkUrl = "";
+        binding.logoImage.performClick();
     }
 }
