@@ -46,6 +46,9 @@ public final class IronSource {
     public static void addImpressionDataListener(ImpressionDataListener listener) {
     }
 
+    public static void removeImpressionDataListener(ImpressionDataListener listener) {
+    }
+
     public static void loadInterstitial() {
         InterstitialListener listener = interstitialListener;
         if (listener != null) {

@@ -296,8 +296,10 @@ public final class DetailActivity extends BaseActivity implements InterstitialLi
     public final void onDestroy() {
         super.onDestroy();
         // Releases the YouTube player when the activity is destroyed so the player's resources are
-        // freed.
+        // freed, and leaves ironSource's listeners so no callback reaches this destroyed activity.
         getBinding().youTubePlayerView.release();
+        IronSource.setInterstitialListener(null);
+        IronSource.removeImpressionDataListener(this);
     }
 
     @Override
