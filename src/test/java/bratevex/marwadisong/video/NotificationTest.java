@@ -49,5 +49,11 @@ public class NotificationTest {
         assertEquals("A new folk video is up", shadowOf(notification).getContentText().toString());
         Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(Splash.class.getName(), opens.getComponent().getClassName());
+
+        // a tap on each of the stacked notifications opens Splash
+        for (Notification posted : shadowOf(manager).getAllNotifications()) {
+            posted.contentIntent.send();
+            assertEquals(Splash.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }

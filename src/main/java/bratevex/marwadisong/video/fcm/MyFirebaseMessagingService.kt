@@ -55,8 +55,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // an existing Splash at the top.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
         // Request code 0 is shared by every message, so UPDATE_CURRENT replaces the earlier
-        // intent; ONE_SHOT allows a single use.
-        pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
+        // intent; it stays usable, so a tap on any of the stacked notifications opens Splash.
+        pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
 
 
         // Title, text and tap action of the notification
