@@ -236,9 +236,8 @@ public final class DetailActivity extends BaseActivity implements InterstitialLi
                             boolean isDeleted = cursor.getInt(cursor.getColumnIndex("is_deleted")) == 1;
                             int position = cursor.getInt(cursor.getColumnIndex("position"));
                             int featuredPosition = cursor.getInt(cursor.getColumnIndex("featured_position"));
-                            // Only an integer 1 counts as favourite here; the query also accepts
-                            // rows stored as "true".
-                            boolean isFavourite = cursor.getInt(cursor.getColumnIndex("is_fav_flag")) == 1;
+                            // Like the query, an integer 1 or the text "true" counts as favourite.
+                            boolean isFavourite = cursor.getInt(cursor.getColumnIndex("is_fav_flag")) == 1 || "true".equals(cursor.getString(cursor.getColumnIndex("is_fav_flag")));
                             int favPosition = cursor.getInt(cursor.getColumnIndex("is_fav_position"));
                             mutableList.add(new VideoModel(categories, youtubeVideoId, title, youtubeTitle, defaultThumb, isActive, isFeatured, isDeleted, position, featuredPosition, isFavourite, favPosition));
                         } while (cursor.moveToNext());

@@ -198,8 +198,9 @@ public final class MainActivity extends BaseActivity implements ImpressionDataLi
                     String categoryId = categoryCursor.getString(categoryCursor.getColumnIndex("category_id"));
                     String title = categoryCursor.getString(categoryCursor.getColumnIndex("title"));
                     int position = categoryCursor.getInt(categoryCursor.getColumnIndex("position"));
-                    boolean isActive = categoryCursor.getInt(categoryCursor.getColumnIndex("is_active")) == 1;
-                    boolean isDeleted = categoryCursor.getInt(categoryCursor.getColumnIndex("is_deleted")) == 1;
+                    // Like the query, an integer 1 or the text "true" counts as set.
+                    boolean isActive = categoryCursor.getInt(categoryCursor.getColumnIndex("is_active")) == 1 || "true".equals(categoryCursor.getString(categoryCursor.getColumnIndex("is_active")));
+                    boolean isDeleted = categoryCursor.getInt(categoryCursor.getColumnIndex("is_deleted")) == 1 || "true".equals(categoryCursor.getString(categoryCursor.getColumnIndex("is_deleted")));
                     categoryItems.add(new CategoryModel(categoryId, title, position, isActive, isDeleted));
                 } while (categoryCursor.moveToNext());
             }
