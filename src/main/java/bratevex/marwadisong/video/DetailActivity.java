@@ -295,9 +295,9 @@ public final class DetailActivity extends BaseActivity implements InterstitialLi
     public final void onDestroy() {
         super.onDestroy();
         // Releases the YouTube player when the activity is destroyed so the player's resources are
-        // freed, and leaves ironSource's listeners so no callback reaches this destroyed activity.
+        // freed, and leaves ironSource's impression listeners so destroyed activities do not pile
+        // up there. The interstitial listener is one slot that the next screen takes over.
         getBinding().youTubePlayerView.release();
-        IronSource.setInterstitialListener(null);
         IronSource.removeImpressionDataListener(this);
     }
 

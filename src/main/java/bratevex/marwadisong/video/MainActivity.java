@@ -290,6 +290,13 @@ public final class MainActivity extends BaseActivity implements ImpressionDataLi
         IronSource.onPause(this);
     }
     @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Leaves ironSource's impression listeners so destroyed activities do not pile up there.
+        IronSource.removeImpressionDataListener(this);
+    }
+
+    @Override
     public final void onResume() {
         super.onResume();
         IronSource.onResume(this);

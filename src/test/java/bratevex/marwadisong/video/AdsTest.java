@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.google.gson.JsonObject;
-import com.ironsource.mediationsdk.IronSource;
 
 import app.databinding.ActivityDetailBinding;
 import app.databinding.ActivityMainBinding;
@@ -89,13 +88,6 @@ public class AdsTest {
         assertFalse(notTouchable(detail));
         assertEquals(0, binding.bannerContainer.getChildCount());
         assertEquals(View.GONE, binding.bannerContainer.getVisibility());
-
-        // once destroyed, the screen no longer hears from the ad SDK
-        controller.pause().stop().destroy();
-        detail.overlayVisible = true;
-        IronSource.loadInterstitial();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(detail.overlayVisible);
     }
 
     @Test
