@@ -37,7 +37,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 DetailActivity activity = (DetailActivity) target;
-                int i = DetailActivity.INITIAL_VALUE;
 
                 activity.onBackPressed();
                 break;

@@ -21,37 +21,30 @@ public final class DetailRefreshTask implements Runnable {
         DetailActivity activity = (DetailActivity) this.activity;
         switch (this.kind) {
             case 0:
-                int i = DetailActivity.INITIAL_VALUE;
                 activity.hideOverlay();
                 break;
 
             case 1:
-                i = DetailActivity.INITIAL_VALUE;
                 activity.hideOverlay();
                 break;
 
             case 2:
-                i = DetailActivity.INITIAL_VALUE;
                 activity.hideOverlay();
                 break;
 
             case 3:
-                i = DetailActivity.INITIAL_VALUE;
                 activity.hideOverlay();
                 break;
 
             case 4:
-                i = DetailActivity.INITIAL_VALUE;
                 activity.hideOverlay();
                 break;
 
             case 5:
-                i = DetailActivity.INITIAL_VALUE;
                 activity.hideOverlay();
                 break;
 
             default:
-                i = DetailActivity.INITIAL_VALUE;
                 activity.hideOverlay();
 
                 break;

@@ -28,10 +28,8 @@ public final class FullscreenListener implements com.pierfrancescosoffritti.andr
         ObjectRef holder = this.holder;
         DetailActivity activity = this.activity;
         if (holder.element != null) {
-            int i = DetailActivity.INITIAL_VALUE;
             activity.getBinding().playerLayout.removeView((View) holder.element);
         }
-        int i = DetailActivity.INITIAL_VALUE;
         // Visibility 0 is VISIBLE and orientation 1 is portrait, undoing what entry changed.
         activity.getBinding().bottomLayout.setVisibility(0);
         activity.setRequestedOrientation(1);
@@ -40,7 +38,6 @@ public final class FullscreenListener implements com.pierfrancescosoffritti.andr
 
     @Override
     public final void onEnterFullscreen(View view, Function0<Unit> exitCallback) {
-        int i = DetailActivity.INITIAL_VALUE;
         DetailActivity activity = this.activity;
         // Visibility 8 is GONE and orientation 0 is landscape.
         activity.getBinding().bottomLayout.setVisibility(8);

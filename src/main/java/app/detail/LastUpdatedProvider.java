@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.Objects;
 
-import bratevex.marwadisong.video.Splash;
-
 /**
  * Returns the stored lastUpdatedTime string. It falls back to the current time in milliseconds, as
  * a string, when nothing is stored.
@@ -15,7 +13,6 @@ import bratevex.marwadisong.video.Splash;
 public final class LastUpdatedProvider implements Function0 {
     @Override
     public final Object invoke() {
-        int i = Splash.INITIAL_VALUE;
         String timestampStr = System.currentTimeMillis() + "";
         SharedPreferences sharedPreferences = com.bumptech.glide.PreferenceStore.sharedPreferences;
         // Fails with NullPointerException when no preferences object is present.

@@ -46,7 +46,6 @@ public final class LayoutBinder implements Function0 {
         switch (this.kind) {
 
             case 0:
-                int i = DetailActivity.INITIAL_VALUE;
                 // Inflated with no parent and not attached, so the root is not yet in any view
                 // hierarchy. The binding later casts this root to RelativeLayout, so the layout's
                 // root must be one.
@@ -133,7 +132,6 @@ public final class LayoutBinder implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 
             case 1:
-                int i3 = MainActivity.INITIAL_VALUE;
                 View mainRoot = ((MainActivity) this.host).getLayoutInflater().inflate(2131492893, null, false);
                 // Reset to the first ID of this layout so a failure names a view of the main
                 // layout, not one left over from the detail case.
@@ -205,7 +203,6 @@ public final class LayoutBinder implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 
             case 2:
-                int i4 = Splash.INITIAL_VALUE;
                 View splashRoot = ((Splash) this.host).getLayoutInflater().inflate(2131492990, null, false);
                 // The splash layout has a single required view, so its ID is used directly instead
                 // of being tracked in i2.

@@ -29,7 +29,6 @@ public final class MainClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = MainActivity.INITIAL_VALUE;
                 // The URL is read from AdsConfig at click time, so a later change to it is picked
                 // up. An empty link, or one that no installed app can handle, is ignored.
                 try {
@@ -39,14 +38,12 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                i = MainActivity.INITIAL_VALUE;
                 Intent intent = new Intent(activity, DetailActivity.class);
                 intent.putExtra("favourite", true);
                 activity.startActivity(intent);
                 break;
 
             default:
-                i = MainActivity.INITIAL_VALUE;
                 // A new dialog instance is created on every click.
                 MainDialogFragment dialog = new MainDialogFragment();
                 dialog.show(activity.getSupportFragmentManager(), dialog.getTag());

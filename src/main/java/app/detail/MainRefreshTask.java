@@ -20,37 +20,30 @@ public final class MainRefreshTask implements Runnable {
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = MainActivity.INITIAL_VALUE;
                 activity.hideLoadingOverlay();
                 break;
 
             case 1:
-                i = MainActivity.INITIAL_VALUE;
                 activity.hideLoadingOverlay();
                 break;
 
             case 2:
-                i = MainActivity.INITIAL_VALUE;
                 activity.hideLoadingOverlay();
                 break;
 
             case 3:
-                i = MainActivity.INITIAL_VALUE;
                 activity.hideLoadingOverlay();
                 break;
 
             case 4:
-                i = MainActivity.INITIAL_VALUE;
                 activity.hideLoadingOverlay();
                 break;
 
             case 5:
-                i = MainActivity.INITIAL_VALUE;
                 activity.hideLoadingOverlay();
                 break;
 
             default:
-                i = MainActivity.INITIAL_VALUE;
                 activity.hideLoadingOverlay();
         }
 

@@ -68,7 +68,6 @@ import app.json.VariantWrapper;
  * from favourites. It also receives ironSource interstitial and impression callbacks.
  */
 public final class DetailActivity extends BaseActivity implements InterstitialListener, ImpressionDataListener {
-    public static final int INITIAL_VALUE;
     public boolean favourite;
     public YouTubePlayer player;
     public float seekPosition;
@@ -82,10 +81,6 @@ public final class DetailActivity extends BaseActivity implements InterstitialLi
     public String categoryId;
     public final VariantWrapper dataWrapper;
     public ArrayList videoData;
-
-    static {
-        INITIAL_VALUE = 0;
-    }
 
     public DetailActivity() {
         LayoutBinder layoutBinder = new LayoutBinder(this, 0);

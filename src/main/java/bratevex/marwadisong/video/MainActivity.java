@@ -57,17 +57,12 @@ import bratevex.marwadisong.video.model.VideoModel;
  * through runOnUiThread, so view changes run on the main thread.
  */
 public final class MainActivity extends BaseActivity implements ImpressionDataListener, InterstitialListener {
-    public static final int INITIAL_VALUE;
     public boolean interstitialShowing;
     public IronSourceBannerLayout bannerLayout;
     public ArrayList<CategoryModel> categories = new ArrayList<>();
     public ArrayList<VideoModel> featuredVideos = new ArrayList<>();
     public final VariantWrapper databaseHelper = new VariantWrapper(16, this);
     public final LazyValue viewBindingLazy = new LazyValue(new LayoutBinder(this, 1));
-
-    static {
-        INITIAL_VALUE = 0;
-    }
 
     @Override
     public final void onBackPressed() {

@@ -41,14 +41,9 @@ import bratevex.marwadisong.video.model.VideoModel;
  * hands over to MainActivity.
  */
 public final class Splash extends BaseActivity {
-    public static final int INITIAL_VALUE;
     public final VariantWrapper databaseHelper = new VariantWrapper(16, this);
     public final LazyValue<ActivitySplashBinding> viewBindingLazy = new LazyValue<>(new LayoutBinder(this, 2));
     public final LazyValue<String> deviceIdLazy = new LazyValue<>(new LastUpdatedProvider ());
-
-    static {
-        INITIAL_VALUE = 0;
-    }
 
     // "1" inserts every video; any other mode updates videos already stored and inserts the rest
     public static final void syncVideoData(Splash splash, CategoryVideoModel categoryVideoModel, String syncMode) {
