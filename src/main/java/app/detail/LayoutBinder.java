@@ -21,9 +21,7 @@ import app.databinding.ActivityMainBinding;
 import app.databinding.ActivitySplashBinding;
 import kotlin.jvm.functions.Function0;
 
-import bratevex.marwadisong.video.DetailActivity;
-import bratevex.marwadisong.video.MainActivity;
-import bratevex.marwadisong.video.Splash;
+import bratevex.marwadisong.video.R;
 
 /**
  * Builds view bindings by kind: 0 detail, 1 main, 2 splash. Any other kind reports the host as
@@ -49,66 +47,66 @@ public final class LayoutBinder implements Function0 {
                 // Inflated with no parent and not attached, so the root is not yet in any view
                 // hierarchy. The binding later casts this root to RelativeLayout, so the layout's
                 // root must be one.
-                View detailRoot = ((DetailActivity) this.host).getLayoutInflater().inflate(2131492892, null, false);
-                // i2 always holds the ID currently being looked up. When a lookup yields null, the
-                // exception below names exactly that view.
-                int i2 = 2131296328;
+                View detailRoot = this.host.getLayoutInflater().inflate(R.layout.activity_detail, null, false);
+                // lookupId always holds the ID currently being looked up. When a lookup yields null,
+                // the exception below names exactly that view.
+                int lookupId = R.id.overlay_background;
                 // Lookups are nested so that the first null result ends the chain and falls
                 // through to the throw. The remaining IDs are not tried.
-                View view = com.bumptech.glide.c_2.i(detailRoot, 2131296328);
+                View loadingOverlay = detailRoot.findViewById(R.id.overlay_background);
 
-                if (view != null) {
-                    i2 = 2131296350;
-                    ImageView imageView = (ImageView) com.bumptech.glide.c_2.i(detailRoot, 2131296350);
+                if (loadingOverlay != null) {
+                    lookupId = R.id.toolbar_button;
+                    ImageView toolbarButton = detailRoot.findViewById(R.id.toolbar_button);
 
-                    if (imageView != null) {
-                        i2 = 2131296351;
-                        FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.c_2.i(detailRoot, 2131296351);
+                    if (toolbarButton != null) {
+                        lookupId = R.id.banner_container;
+                        FrameLayout bannerContainer = detailRoot.findViewById(R.id.banner_container);
 
-                        if (frameLayout != null) {
-                            i2 = 2131296420;
-                            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.i(detailRoot, 2131296420);
+                        if (bannerContainer != null) {
+                            lookupId = R.id.video_recycler_view;
+                            RecyclerView videoRecyclerView = detailRoot.findViewById(R.id.video_recycler_view);
 
-                            if (recyclerView != null) {
-                                i2 = 2131296525;
-                                LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.i(detailRoot, 2131296525);
+                            if (videoRecyclerView != null) {
+                                lookupId = R.id.bottom_layout;
+                                LinearLayout bottomLayout = detailRoot.findViewById(R.id.bottom_layout);
 
-                                if (linearLayout != null) {
-                                    i2 = 2131296526;
-                                    LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.i(detailRoot, 2131296526);
+                                if (bottomLayout != null) {
+                                    lookupId = R.id.content_layout;
+                                    LinearLayout contentLayout = detailRoot.findViewById(R.id.content_layout);
 
-                                    if (linearLayout2 != null) {
-                                        i2 = 2131296644;
-                                        ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.i(detailRoot, 2131296644);
+                                    if (contentLayout != null) {
+                                        lookupId = R.id.progress_bar;
+                                        ProgressBar loadingProgress = detailRoot.findViewById(R.id.progress_bar);
 
-                                        if (progressBar != null) {
-                                            i2 = 2131296657;
-                                            RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.c_2.i(detailRoot, 2131296657);
+                                        if (loadingProgress != null) {
+                                            lookupId = R.id.player_layout;
+                                            RelativeLayout playerLayout = detailRoot.findViewById(R.id.player_layout);
 
-                                            if (relativeLayout != null) {
-                                                i2 = 2131296778;
-                                                TextView textView = (TextView) com.bumptech.glide.c_2.i(detailRoot, 2131296778);
+                                            if (playerLayout != null) {
+                                                lookupId = R.id.title_text;
+                                                TextView titleText = detailRoot.findViewById(R.id.title_text);
 
-                                                if (textView != null) {
-                                                    i2 = 2131296780;
-                                                    TextView textView2 = (TextView) com.bumptech.glide.c_2.i(detailRoot, 2131296780);
+                                                if (titleText != null) {
+                                                    lookupId = R.id.empty_view;
+                                                    TextView emptyView = detailRoot.findViewById(R.id.empty_view);
 
-                                                    if (textView2 != null) {
-                                                        i2 = 2131296790;
-                                                        View view2 = com.bumptech.glide.c_2.i(detailRoot, 2131296790);
+                                                    if (emptyView != null) {
+                                                        lookupId = R.id.previous_button;
+                                                        View previousButton = detailRoot.findViewById(R.id.previous_button);
 
-                                                        if (view2 != null) {
-                                                            i2 = 2131296791;
-                                                            View view3 = com.bumptech.glide.c_2.i(detailRoot, 2131296791);
+                                                        if (previousButton != null) {
+                                                            lookupId = R.id.next_button;
+                                                            View nextButton = detailRoot.findViewById(R.id.next_button);
 
-                                                            if (view3 != null) {
-                                                                i2 = 2131296813;
-                                                                YouTubePlayerView youTubePlayerView = (YouTubePlayerView) com.bumptech.glide.c_2.i(detailRoot, 2131296813);
+                                                            if (nextButton != null) {
+                                                                lookupId = R.id.youtube_player_view;
+                                                                YouTubePlayerView youTubePlayerView = detailRoot.findViewById(R.id.youtube_player_view);
 
                                                                 if (youTubePlayerView != null) {
                                                                     // Argument order must match the
                                                                     // ActivityDetailBinding constructor.
-                                                                    object = new ActivityDetailBinding((RelativeLayout) detailRoot, view, imageView, frameLayout, recyclerView, linearLayout, linearLayout2, progressBar, relativeLayout, textView, textView2, view2, view3, youTubePlayerView);
+                                                                    object = new ActivityDetailBinding((RelativeLayout) detailRoot, loadingOverlay, toolbarButton, bannerContainer, videoRecyclerView, bottomLayout, contentLayout, loadingProgress, playerLayout, titleText, emptyView, previousButton, nextButton, youTubePlayerView);
                                                                     return object;
                                                                 }
                                                             }
@@ -128,60 +126,60 @@ public final class LayoutBinder implements Function0 {
                 // Reached only when some lookup returned null. getResourceName turns the numeric
                 // ID into its full resource name for the message. It throws
                 // Resources.NotFoundException if the ID is unknown.
-                missingId = detailRoot.getResources().getResourceName(i2);
+                missingId = detailRoot.getResources().getResourceName(lookupId);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 
             case 1:
-                View mainRoot = ((MainActivity) this.host).getLayoutInflater().inflate(2131492893, null, false);
+                View mainRoot = this.host.getLayoutInflater().inflate(R.layout.activity_main, null, false);
                 // Reset to the first ID of this layout so a failure names a view of the main
                 // layout, not one left over from the detail case.
-                i2 = 2131296328;
-                View view4 = com.bumptech.glide.c_2.i(mainRoot, 2131296328);
+                lookupId = R.id.overlay_background;
+                View overlayBackground = mainRoot.findViewById(R.id.overlay_background);
 
-                if (view4 != null) {
-                    i2 = 2131296351;
-                    FrameLayout frameLayout2 = (FrameLayout) com.bumptech.glide.c_2.i(mainRoot, 2131296351);
+                if (overlayBackground != null) {
+                    lookupId = R.id.banner_container;
+                    FrameLayout bannerContainer = mainRoot.findViewById(R.id.banner_container);
 
-                    if (frameLayout2 != null) {
-                        i2 = 2131296458;
-                        ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.i(mainRoot, 2131296458);
+                    if (bannerContainer != null) {
+                        lookupId = R.id.favourite_icon;
+                        ImageView actionButton = mainRoot.findViewById(R.id.favourite_icon);
 
-                        if (imageView2 != null) {
-                            i2 = 2131296511;
-                            ImageView imageView3 = (ImageView) com.bumptech.glide.c_2.i(mainRoot, 2131296511);
+                        if (actionButton != null) {
+                            lookupId = R.id.banner_image;
+                            ImageView logoImage = mainRoot.findViewById(R.id.banner_image);
 
-                            if (imageView3 != null) {
-                                i2 = 2131296526;
-                                LinearLayout linearLayout3 = (LinearLayout) com.bumptech.glide.c_2.i(mainRoot, 2131296526);
+                            if (logoImage != null) {
+                                lookupId = R.id.content_layout;
+                                LinearLayout contentLayout = mainRoot.findViewById(R.id.content_layout);
 
-                                if (linearLayout3 != null) {
-                                    i2 = 2131296554;
-                                    ImageView imageView4 = (ImageView) com.bumptech.glide.c_2.i(mainRoot, 2131296554);
+                                if (contentLayout != null) {
+                                    lookupId = R.id.more_button;
+                                    ImageView moreButton = mainRoot.findViewById(R.id.more_button);
 
-                                    if (imageView4 != null) {
-                                        i2 = 2131296644;
-                                        ProgressBar progressBar2 = (ProgressBar) com.bumptech.glide.c_2.i(mainRoot, 2131296644);
+                                    if (moreButton != null) {
+                                        lookupId = R.id.progress_bar;
+                                        ProgressBar progressBar = mainRoot.findViewById(R.id.progress_bar);
 
-                                        if (progressBar2 != null) {
-                                            i2 = 2131296659;
-                                            LinearLayout linearLayout4 = (LinearLayout) com.bumptech.glide.c_2.i(mainRoot, 2131296659);
+                                        if (progressBar != null) {
+                                            lookupId = R.id.featured_container;
+                                            LinearLayout featuredContainer = mainRoot.findViewById(R.id.featured_container);
 
-                                            if (linearLayout4 != null) {
-                                                i2 = 2131296664;
-                                                RecyclerView recyclerView2 = (RecyclerView) com.bumptech.glide.c_2.i(mainRoot, 2131296664);
+                                            if (featuredContainer != null) {
+                                                lookupId = R.id.category_list;
+                                                RecyclerView categoryList = mainRoot.findViewById(R.id.category_list);
 
-                                                if (recyclerView2 != null) {
-                                                    i2 = 2131296793;
-                                                    ViewPager viewPager = (ViewPager) com.bumptech.glide.c_2.i(mainRoot, 2131296793);
+                                                if (categoryList != null) {
+                                                    lookupId = R.id.featured_pager;
+                                                    ViewPager featuredPager = mainRoot.findViewById(R.id.featured_pager);
 
-                                                    if (viewPager != null) {
-                                                        i2 = 2131296807;
-                                                        WormDotsIndicator wormDotsIndicator = (WormDotsIndicator) com.bumptech.glide.c_2.i(mainRoot, 2131296807);
+                                                    if (featuredPager != null) {
+                                                        lookupId = R.id.pager_indicator;
+                                                        WormDotsIndicator pagerIndicator = mainRoot.findViewById(R.id.pager_indicator);
 
-                                                        if (wormDotsIndicator != null) {
+                                                        if (pagerIndicator != null) {
                                                             // Argument order must match the ActivityMainBinding
                                                             // constructor.
-                                                            object = new ActivityMainBinding((RelativeLayout) mainRoot, view4, frameLayout2, imageView2, imageView3, linearLayout3, imageView4, progressBar2, linearLayout4, recyclerView2, viewPager, wormDotsIndicator);
+                                                            object = new ActivityMainBinding((RelativeLayout) mainRoot, overlayBackground, bannerContainer, actionButton, logoImage, contentLayout, moreButton, progressBar, featuredContainer, categoryList, featuredPager, pagerIndicator);
                                                             return object;
                                                         }
 
@@ -197,24 +195,24 @@ public final class LayoutBinder implements Function0 {
                 }
 
 
-                // Same failure path as the detail case: i2 names the first view whose lookup
+                // Same failure path as the detail case: lookupId names the first view whose lookup
                 // returned null.
-                missingId = mainRoot.getResources().getResourceName(i2);
+                missingId = mainRoot.getResources().getResourceName(lookupId);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 
             case 2:
-                View splashRoot = ((Splash) this.host).getLayoutInflater().inflate(2131492990, null, false);
+                View splashRoot = this.host.getLayoutInflater().inflate(R.layout.activity_splash, null, false);
                 // The splash layout has a single required view, so its ID is used directly instead
-                // of being tracked in i2.
-                AVLoadingIndicatorView aVLoadingIndicatorView = (AVLoadingIndicatorView) com.bumptech.glide.c_2.i(splashRoot, 2131296348);
+                // of being tracked in lookupId.
+                AVLoadingIndicatorView aviIndicator = splashRoot.findViewById(R.id.avi_indicator);
 
-                if (aVLoadingIndicatorView == null) {
-                    String missingId2 = splashRoot.getResources().getResourceName(2131296348);
+                if (aviIndicator == null) {
+                    String missingId2 = splashRoot.getResources().getResourceName(R.id.avi_indicator);
                     throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
                 }
 
                 // A layout root that is not a RelativeLayout throws ClassCastException here.
-                object = new ActivitySplashBinding((RelativeLayout) splashRoot, aVLoadingIndicatorView);
+                object = new ActivitySplashBinding((RelativeLayout) splashRoot, aviIndicator);
 
                 // Unlike cases 0 and 1, this case breaks and leaves through the shared return
                 // below.
