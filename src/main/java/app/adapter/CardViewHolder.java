@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import bratevex.marwadisong.video.R;
 
 /**
  * Child views are looked up once. Title, thumbnail and image share ids with VideoViewHolder's
@@ -28,20 +29,15 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
     public CardViewHolder(View container) {
         super(container);
 
-        View findViewById = container.findViewById(2131296660);
-        this.container = (LinearLayout) findViewById;
+        this.container = container.findViewById(R.id.card_container);
 
-        View findViewById2 = container.findViewById(2131296760);
-        this.title = (TextView) findViewById2;
+        this.title = container.findViewById(R.id.video_title);
 
-        View findViewById3 = container.findViewById(2131296789);
-        this.thumbnail = (ImageView) findViewById3;
+        this.thumbnail = container.findViewById(R.id.thumbnail);
 
-        View findViewById4 = container.findViewById(2131296511);
-        this.image = (ImageView) findViewById4;
+        this.image = container.findViewById(R.id.banner_image);
 
         // card is the banner wrapper whose visibility HorizontalVideoAdapter toggles.
-        View findViewById5 = container.findViewById(2131296406);
-        this.card = (CardView) findViewById5;
+        this.card = container.findViewById(R.id.banner_card);
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import bratevex.marwadisong.video.MainActivity;
+import bratevex.marwadisong.video.R;
 import bratevex.marwadisong.video.model.CategoryModel;
 import bratevex.marwadisong.video.model.VideoModel;
 
@@ -105,7 +106,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Passing false lets RecyclerView attach the view itself; the parent supplies only layout
         // params.
-        View view = LayoutInflater.from(this.activity).inflate(2131492916, parent, false);
+        View view = LayoutInflater.from(this.activity).inflate(R.layout.item_category, parent, false);
         return new CategoryViewHolder(view);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import bratevex.marwadisong.video.R;
 
 /**
  * Holds a category's title, its "more" label and the nested list. Each cast throws if the layout
@@ -19,13 +20,10 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public CategoryViewHolder(View container) {
         super(container);
-        View findViewById = container.findViewById(2131296664);
-        this.list = (RecyclerView) findViewById;
+        this.list = container.findViewById(R.id.category_list);
 
-        View findViewById2 = container.findViewById(2131296371);
-        this.title = (TextView) findViewById2;
+        this.title = container.findViewById(R.id.category_title);
 
-        View findViewById3 = container.findViewById(2131296779);
-        this.moreLabel = (TextView) findViewById3;
+        this.moreLabel = container.findViewById(R.id.more_label);
     }
 }

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bratevex.marwadisong.video.MainActivity;
+import bratevex.marwadisong.video.R;
 import bratevex.marwadisong.video.model.VideoModel;
 
 public final class HorizontalVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -47,7 +48,7 @@ public final class HorizontalVideoAdapter extends RecyclerView.Adapter<RecyclerV
         textView.setText(title);
         Context context = this.activity;
 
-        RequestBuilder thumbnailRef = Glide.with(context).load(((VideoModel) videos_.get(position2)).getYoutube_default_thumb()).placeholder(context.getDrawable(2131034877));
+        RequestBuilder thumbnailRef = Glide.with(context).load(((VideoModel) videos_.get(position2)).getYoutube_default_thumb()).placeholder(context.getDrawable(R.color.thumbnail_placeholder));
         thumbnailRef.into(cardViewHolder.thumbnail);
 
         // Passes the adapter, not the item, so the click reads videos at click time using the
@@ -77,7 +78,7 @@ public final class HorizontalVideoAdapter extends RecyclerView.Adapter<RecyclerV
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Passing false lets RecyclerView attach the view itself; the parent supplies only layout
         // params.
-        View view = LayoutInflater.from(this.activity).inflate(2131492915, parent, false);
+        View view = LayoutInflater.from(this.activity).inflate(R.layout.item_card, parent, false);
         return new CardViewHolder(view);
     }
 }

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bratevex.marwadisong.video.DetailActivity;
+import bratevex.marwadisong.video.R;
 import bratevex.marwadisong.video.model.VideoModel;
 
 /**
@@ -70,22 +71,22 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Both branches set an icon, so a recycled row never keeps the previous item's favourite
         // state.
         if (((VideoModel) videos_.get(position2)).is_fav_flag()) {
-            videoViewHolder.favoriteIcon.setImageDrawable(context.getDrawable(2131165352));
+            videoViewHolder.favoriteIcon.setImageDrawable(context.getDrawable(R.drawable.ic_favourite_on));
         }
         else {
-            videoViewHolder.favoriteIcon.setImageDrawable(context.getDrawable(2131165351));
+            videoViewHolder.favoriteIcon.setImageDrawable(context.getDrawable(R.drawable.ic_favourite_off));
         }
 
-        RequestBuilder thumbnailRef = Glide.with(context).load(((VideoModel) videos_.get(position2)).getYoutube_default_thumb()).placeholder(context.getDrawable(2131034877));
+        RequestBuilder thumbnailRef = Glide.with(context).load(((VideoModel) videos_.get(position2)).getYoutube_default_thumb()).placeholder(context.getDrawable(R.color.thumbnail_placeholder));
         thumbnailRef.into(videoViewHolder.thumbnail);
 
         // The currently playing item gets a highlighted title colour
         if (this.selectedIndex == position2) {
-            textView.setTextColor(ContextCompat.getColor(context, 2131034654));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.selected_title));
         }
         else {
             // Resetting the colour here stops a recycled row from staying highlighted.
-            textView.setTextColor(ContextCompat.getColor(context, 2131034905));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.title_text));
         }
         // Listeners capture the position at bind time. A row that moves without being rebound
         // keeps its old index.
@@ -121,7 +122,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Passing false lets RecyclerView attach the view itself; the parent supplies only layout
         // params.
-        View view = LayoutInflater.from(this.activity).inflate(2131492914, parent, false);
+        View view = LayoutInflater.from(this.activity).inflate(R.layout.item_video, parent, false);
         return new VideoViewHolder(view);
     }
 }

@@ -3,6 +3,7 @@ package app.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import bratevex.marwadisong.video.R;
 import bratevex.marwadisong.video.model.VideoModel;
 
 /**
@@ -33,7 +34,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
             // The newest favourite gets the highest position, so it is listed first.
             video.set_fav_position(favourite ? (int) (System.currentTimeMillis() / 1000L) : 0);
             this.adapter.cache.updateVideo(video);
-            ((ImageView) view).setImageDrawable(view.getContext().getDrawable(favourite ? 2131165352 : 2131165351));
+            ((ImageView) view).setImageDrawable(view.getContext().getDrawable(favourite ? R.drawable.ic_favourite_on : R.drawable.ic_favourite_off));
         }
     }
 }

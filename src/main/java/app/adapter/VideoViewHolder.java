@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import bratevex.marwadisong.video.R;
 
 /**
  * Child views are looked up once, at creation, so binding does not repeat findViewById. Each cast
@@ -23,24 +24,18 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
 
     public VideoViewHolder(View container) {
         super(container);
-        View findViewById = container.findViewById(2131296661);
-        this.container = (RelativeLayout) findViewById;
+        this.container = container.findViewById(R.id.row_container);
 
         // Title, thumbnail and banner use the same ids as CardViewHolder, so both layouts must
         // define them.
-        View findViewById2 = container.findViewById(2131296760);
-        this.title = (TextView) findViewById2;
+        this.title = container.findViewById(R.id.video_title);
 
-        View findViewById3 = container.findViewById(2131296789);
-        this.thumbnail = (ImageView) findViewById3;
+        this.thumbnail = container.findViewById(R.id.thumbnail);
 
-        View findViewById4 = container.findViewById(2131296458);
-        this.favoriteIcon = (ImageView) findViewById4;
+        this.favoriteIcon = container.findViewById(R.id.favourite_icon);
 
-        View findViewById5 = container.findViewById(2131296688);
-        this.shareIcon = (ImageView) findViewById5;
+        this.shareIcon = container.findViewById(R.id.share_icon);
 
-        View findViewById6 = container.findViewById(2131296511);
-        this.bannerAd = (ImageView) findViewById6;
+        this.bannerAd = container.findViewById(R.id.banner_image);
     }
 }

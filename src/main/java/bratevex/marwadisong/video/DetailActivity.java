@@ -141,7 +141,7 @@ public final class DetailActivity extends BaseActivity implements InterstitialLi
         IronSource.shouldTrackNetworkState(this, true);
         RecyclerView videoRecyclerView = getBinding().videoRecyclerView;
         // getDimension returns pixels as a float. The cast truncates, so 12.75 px becomes 12.
-        int itemSpacing = (int) getResources().getDimension(2131099659);
+        int itemSpacing = (int) getResources().getDimension(R.dimen.item_spacing);
         videoRecyclerView.addItemDecoration(new ItemSpacingDecoration(this, itemSpacing));
         // The Google and Facebook flags both lead to the same ironSource interstitial load. The
         // overlay goes up first, so touches stay blocked until hideOverlay runs.
@@ -400,7 +400,7 @@ public final class DetailActivity extends BaseActivity implements InterstitialLi
         // Initializes ironSource again, this time for the banner ad unit only, before the banner
         // is created.
         IronSource.init(this, "YOUR_IRONSOURCE_APP_KEY", IronSource.AD_UNIT.BANNER);
-        ViewGroup bannerContainer = (FrameLayout) findViewById(2131296351);
+        ViewGroup bannerContainer = findViewById(R.id.banner_container);
         this.bannerLayout = IronSource.createBanner(this, ISBannerSize.BANNER);
         // The banner fills the container's width (-1, MATCH_PARENT) and wraps its height (-2,
         // WRAP_CONTENT). It is inserted at index 0.

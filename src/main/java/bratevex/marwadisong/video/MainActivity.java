@@ -323,7 +323,7 @@ public final class MainActivity extends BaseActivity implements ImpressionDataLi
     public final void loadBannerAd() {
 
         IronSource.init(this, "YOUR_IRONSOURCE_APP_KEY", IronSource.AD_UNIT.BANNER);
-        ViewGroup viewGroup = (FrameLayout)this.findViewById(2131296351);
+        ViewGroup viewGroup = this.findViewById(R.id.banner_container);
         this.bannerLayout = IronSource.createBanner(this, ISBannerSize.BANNER);
         FrameLayout.LayoutParams layoutParams =
                 new FrameLayout.LayoutParams(
