@@ -61,10 +61,10 @@ public final class HorizontalVideoAdapter extends RecyclerView.Adapter<RecyclerV
             // Positions 4, 9, 14… show the card. Unlike VideoAdapter, only adsEnabled is checked.
             // When ads are off, visibility is left unchanged.
             if ((position2 + 1) % 5 == 0) {
-                cardViewHolder.card.setVisibility(0);
+                cardViewHolder.card.setVisibility(View.VISIBLE);
             }
             else {
-                cardViewHolder.card.setVisibility(8);
+                cardViewHolder.card.setVisibility(View.GONE);
             }
         }
         // The banner image and click handler are attached to every card, visible or not.

@@ -100,13 +100,13 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // Every fifth row shows the banner when ads are enabled
         if ("1".equals(AdsConfig.adsEnabled) && "1".equals(AdsConfig.adsData.getBanner_ad_on_player_fb())) {
-            // (position + 1) % 5 == 0 selects positions 4, 9, 14…, the 5th, 10th and 15th rows. 0
-            // is VISIBLE and 8 is GONE. When either flag is off, visibility is left as it was.
+            // (position + 1) % 5 == 0 selects positions 4, 9, 14…, the 5th, 10th and 15th rows.
+            // When either flag is off, visibility is left as it was.
             if ((position2 + 1) % 5 == 0) {
-                videoViewHolder.bannerAd.setVisibility(0);
+                videoViewHolder.bannerAd.setVisibility(View.VISIBLE);
             }
             else {
-                videoViewHolder.bannerAd.setVisibility(8);
+                videoViewHolder.bannerAd.setVisibility(View.GONE);
             }
         }
         // The banner image and its click handler are attached on every row, whether the banner is

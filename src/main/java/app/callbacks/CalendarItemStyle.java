@@ -327,8 +327,8 @@ public final class CalendarItemStyle implements FlagValueProvider, providers.Ins
             buffers.BufferFiles.write(((gifs.FrameSequence) image.state.frames).decoder.data.asReadOnlyBuffer(), file);
             return true;
         } catch (IOException e) {
-            // Level 5 is Log.WARN. A write failure returns false whether or not it is logged.
-            if (!Log.isLoggable("GifEncoder", 5)) {
+            // A write failure returns false whether or not it is logged.
+            if (!Log.isLoggable("GifEncoder", Log.WARN)) {
                 return false;
             }
             Log.w("GifEncoder", "Failed to encode GIF drawable data", e);

@@ -26,9 +26,9 @@ public final class DeferredLayoutTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                // -1 is MATCH_PARENT for both width and height. The params type assumes the view's
-                // parent is a RelativeLayout.
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+                // MATCH_PARENT for both width and height. The params type assumes the view's parent
+                // is a RelativeLayout.
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
                 this.view.setLayoutParams(layoutParams);
                 break;
 
@@ -50,7 +50,7 @@ public final class DeferredLayoutTask implements Runnable {
                         systemService = context.getSystemService(serviceName);
                     }
                 }
-                ((InputMethodManager) systemService).showSoftInput(view, 1);
+                ((InputMethodManager) systemService).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         }
 
     }

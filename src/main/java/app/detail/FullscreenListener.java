@@ -1,5 +1,6 @@
 package app.detail;
 
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -30,18 +31,17 @@ public final class FullscreenListener implements com.pierfrancescosoffritti.andr
         if (holder.element != null) {
             activity.getBinding().playerLayout.removeView((View) holder.element);
         }
-        // Visibility 0 is VISIBLE and orientation 1 is portrait, undoing what entry changed.
-        activity.getBinding().bottomLayout.setVisibility(0);
-        activity.setRequestedOrientation(1);
+        // Undoes what entry changed.
+        activity.getBinding().bottomLayout.setVisibility(View.VISIBLE);
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
     }
 
     @Override
     public final void onEnterFullscreen(View view, Function0<Unit> exitCallback) {
         DetailActivity activity = this.activity;
-        // Visibility 8 is GONE and orientation 0 is landscape.
-        activity.getBinding().bottomLayout.setVisibility(8);
-        activity.setRequestedOrientation(0);
+        activity.getBinding().bottomLayout.setVisibility(View.GONE);
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // A view can have only one parent; addView below would throw IllegalStateException if the
         // view were still attached elsewhere.
         ViewParent parent = view.getParent();

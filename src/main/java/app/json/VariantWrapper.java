@@ -250,8 +250,7 @@ public class VariantWrapper implements SuccessListener, ContentInfoSource, Conte
         boolean canSwipeDismissView = swipeDismissBehavior.canSwipeDismissView(view);
         if (canSwipeDismissView) {
             WeakHashMap weakHashMap = ViewCompatHelper.tags;
-            // Layout direction 1 is right-to-left.
-            boolean isRtl = view.getLayoutDirection() == 1;
+            boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int direction = swipeDismissBehavior.swipeDirection;
             // Direction 0 in right-to-left or 1 in left-to-right gives a negative offset. Example:
             // a 300-pixel view with direction 0 is offset by -300 in RTL and by +300 in LTR.
@@ -374,7 +373,7 @@ public class VariantWrapper implements SuccessListener, ContentInfoSource, Conte
      */
     public VariantWrapper(Context context) {
         this.kind = 28;
-        this.value = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        this.value = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         File file = new File(context.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup");
         if (!file.exists()) {
             try {
@@ -391,9 +390,8 @@ public class VariantWrapper implements SuccessListener, ContentInfoSource, Conte
                     }
                 }
             } catch (IOException e) {
-                // Level 3 is Log.DEBUG. A failure to create the marker is only logged, and the
-                // preferences are kept.
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                // A failure to create the marker is only logged, and the preferences are kept.
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
                 }
             }

@@ -9,7 +9,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -179,7 +181,7 @@ public final class DetailActivity extends BaseActivity implements InterstitialLi
                     }
                 } catch (Exception e) {
                     Log.e("TAG", "Exception: " + e.getMessage());
-                    Toast.makeText(context, "Operation failed", 0).show();
+                    Toast.makeText(context, "Operation failed", Toast.LENGTH_SHORT).show();
                 } finally {
                     if (cursor != null) {
                         cursor.close();
@@ -241,8 +243,7 @@ public final class DetailActivity extends BaseActivity implements InterstitialLi
                     }
                 } catch (Exception e) {
                     Log.e("TAG", "Exception: " + e.getMessage());
-                    // The Toast duration of 0 is LENGTH_SHORT.
-                    Toast.makeText(context, "Operation failed", 0).show();
+                    Toast.makeText(context, "Operation failed", Toast.LENGTH_SHORT).show();
                     // a failed read shows an empty list rather than a partial one
                     mutableList = new ArrayList<>();
                 } finally {
@@ -261,13 +262,13 @@ public final class DetailActivity extends BaseActivity implements InterstitialLi
                     this.videoListAdapter = new VideoAdapter(this, this.videoData, this.favourite, this, this, 0);
                     RecyclerView recyclerView = getBinding().videoRecyclerView;
                     recyclerView.setAdapter(this.videoListAdapter);
-                    getBinding().emptyView.setVisibility(8);
-                    getBinding().contentLayout.setVisibility(0);
-                    getBinding().videoRecyclerView.setVisibility(0);
+                    getBinding().emptyView.setVisibility(View.GONE);
+                    getBinding().contentLayout.setVisibility(View.VISIBLE);
+                    getBinding().videoRecyclerView.setVisibility(View.VISIBLE);
                 } else {
-                    getBinding().emptyView.setVisibility(0);
-                    getBinding().contentLayout.setVisibility(8);
-                    getBinding().videoRecyclerView.setVisibility(8);
+                    getBinding().emptyView.setVisibility(View.VISIBLE);
+                    getBinding().contentLayout.setVisibility(View.GONE);
+                    getBinding().videoRecyclerView.setVisibility(View.GONE);
                 }
             }
             // The player is built with the "controls" and "fs" options set. This player is
@@ -378,8 +379,8 @@ public final class DetailActivity extends BaseActivity implements InterstitialLi
         } else if (Intrinsics.areEqual(AdsConfig.adsData.getBanner_ad_on_player_fb(), "1")) {
             loadBannerAd();
         } else {
-            // With both banner flags off, the container is hidden (8 is GONE).
-            getBinding().bannerContainer.setVisibility(8);
+            // With both banner flags off, the container is hidden.
+            getBinding().bannerContainer.setVisibility(View.GONE);
         }
     }
 
@@ -402,9 +403,8 @@ public final class DetailActivity extends BaseActivity implements InterstitialLi
         IronSource.init(this, "YOUR_IRONSOURCE_APP_KEY", IronSource.AD_UNIT.BANNER);
         ViewGroup bannerContainer = findViewById(R.id.banner_container);
         this.bannerLayout = IronSource.createBanner(this, ISBannerSize.BANNER);
-        // The banner fills the container's width (-1, MATCH_PARENT) and wraps its height (-2,
-        // WRAP_CONTENT). It is inserted at index 0.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+        // The banner fills the container's width and wraps its height. It is inserted at index 0.
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         bannerContainer.addView(this.bannerLayout, 0, layoutParams);
         IronSourceBannerLayout bannerLayout = this.bannerLayout;
         Intrinsics.checkNotNull(bannerLayout);
@@ -413,19 +413,18 @@ public final class DetailActivity extends BaseActivity implements InterstitialLi
     }
 
     public final void hideOverlay() {
-        getBinding().loadingOverlay.setVisibility(8);
-        getBinding().loadingProgress.setVisibility(8);
-        // Clears flag 16, FLAG_NOT_TOUCHABLE, which showOverlay set, so the window takes touches
-        // again.
-        getWindow().clearFlags(16);
+        getBinding().loadingOverlay.setVisibility(View.GONE);
+        getBinding().loadingProgress.setVisibility(View.GONE);
+        // Clears FLAG_NOT_TOUCHABLE, which showOverlay set, so the window takes touches again.
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         this.overlayVisible = false;
     }
 
     // Shows the loading overlay and blocks touches (FLAG_NOT_TOUCHABLE) while an interstitial loads.
     public final void showOverlay() {
-        getBinding().loadingOverlay.setVisibility(0);
-        getBinding().loadingProgress.setVisibility(0);
-        getWindow().setFlags(16, 16);
+        getBinding().loadingOverlay.setVisibility(View.VISIBLE);
+        getBinding().loadingProgress.setVisibility(View.VISIBLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         this.overlayVisible = true;
     }
 }

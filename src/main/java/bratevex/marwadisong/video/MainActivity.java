@@ -30,6 +30,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -346,7 +347,7 @@ public final class MainActivity extends BaseActivity implements ImpressionDataLi
         this.getBinding().progressBar.setVisibility(View.GONE);
         this.getBinding().overlayBackground.setVisibility(View.GONE);
         // Clears the flag set in showLoadingOverlay so the window accepts touches again.
-        this.getWindow().clearFlags(16);
+        this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         this.interstitialShowing = false;
     }
 
@@ -354,7 +355,7 @@ public final class MainActivity extends BaseActivity implements ImpressionDataLi
     public final void showLoadingOverlay() {
         this.getBinding().overlayBackground.setVisibility(View.VISIBLE);
         this.getBinding().progressBar.setVisibility(View.VISIBLE);
-        this.getWindow().setFlags(16, 16);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         this.interstitialShowing = true;
     }
 }

@@ -29,6 +29,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import java.util.Arrays;
@@ -120,7 +121,7 @@ public final class Splash extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(this.viewBindingLazy.getValue().root);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The background runnable and the main-thread runnable delayed by 1000 ms are both started
         // here. Nothing in this method orders one after the other.
         new Thread(new SplashRunnable(this,0)).start();
