@@ -10,7 +10,7 @@ import bratevex.marwadisong.video.model.CategoryModel;
 import bratevex.marwadisong.video.model.VideoModel;
 
 /**
- * kind selects the target type: 1 is HorizontalVideoAdapter, 0 is CategoryDataHolder, anything
+ * kind selects the target type: 1 is HorizontalVideoAdapter, 0 is FeaturedPagerAdapter, anything
  * else is CategoryAdapter. A mismatched target throws ClassCastException.
  */
 public final class ItemClickListener implements View.OnClickListener {
@@ -43,11 +43,11 @@ public final class ItemClickListener implements View.OnClickListener {
             }
 
             case 0: {
-                CategoryDataHolder categoryDataHolder = (CategoryDataHolder) this.target;
-                Intent intent2 = new Intent(categoryDataHolder.activity, DetailActivity.class);
-                intent2.putExtra("video_id", ((VideoModel) categoryDataHolder.categories.get(this.position)).getYoutube_video_id());
-                intent2.putExtra("categoryId", ((VideoModel) categoryDataHolder.categories.get(this.position)).getCategories());
-                categoryDataHolder.activity.startActivity(intent2);
+                FeaturedPagerAdapter featuredPagerAdapter = (FeaturedPagerAdapter) this.target;
+                Intent intent2 = new Intent(featuredPagerAdapter.activity, DetailActivity.class);
+                intent2.putExtra("video_id", featuredPagerAdapter.videos.get(this.position).getYoutube_video_id());
+                intent2.putExtra("categoryId", featuredPagerAdapter.videos.get(this.position).getCategories());
+                featuredPagerAdapter.activity.startActivity(intent2);
                 break;
             }
             default: {

@@ -14,7 +14,7 @@ public final class LastUpdatedProvider implements Function0 {
     @Override
     public final Object invoke() {
         String timestampStr = System.currentTimeMillis() + "";
-        SharedPreferences sharedPreferences = com.bumptech.glide.PreferenceStore.sharedPreferences;
+        SharedPreferences sharedPreferences = app.config.PreferenceStore.sharedPreferences;
         // Fails with NullPointerException when no preferences object is present.
         Objects.requireNonNull(sharedPreferences);
         String out = null;

@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.os.Build
 import android.widget.Toast
-import com.bumptech.glide.PreferenceStore
+import app.config.PreferenceStore
 import com.wang.avi.AVLoadingIndicatorView
 import bratevex.marwadisong.video.Splash
 

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.adapter.CategoryDataHolder;
+import app.adapter.FeaturedPagerAdapter;
 import app.backend.ExecutorBackend;
 import app.banner.BannerListener;
 import app.banner.BatchHeader;
@@ -584,8 +584,8 @@ public final class TaskRunnable implements Runnable {
                     view.requestLayout();
                 }
                 Object adapter = ((ViewPager) ((BannerListener) dotsIndicator.pager).host).getAdapter();
-                // With no categories, no page listener is attached.
-                if (((CategoryDataHolder) adapter).categories.size() > 0) {
+                // With no videos, no page listener is attached.
+                if (((FeaturedPagerAdapter) adapter).videos.size() > 0) {
                     BannerListener bannerListener = (BannerListener) dotsIndicator.pager;
                     ListenerHolder oldListener = (ListenerHolder) bannerListener.listener;
                     // The previous holder is removed before the new one is added, so the pager

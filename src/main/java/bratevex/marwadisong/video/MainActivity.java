@@ -10,7 +10,7 @@ import app.detail.LayoutBinder;
 import app.detail.MainClickListener;
 import app.detail.MainRefreshTask;
 
-import app.adapter.CategoryDataHolder;
+import app.adapter.FeaturedPagerAdapter;
 import app.adapter.CategoryAdapter;
 
 import lazy.LazyValue;
@@ -171,7 +171,7 @@ public final class MainActivity extends BaseActivity implements ImpressionDataLi
         this.featuredVideos = videos;
         // The indicator is bound only after the pager has its adapter.
         if (this.featuredVideos.size() != 0) {
-            this.getBinding().featuredPager.setAdapter(new CategoryDataHolder(this, featuredVideos));
+            this.getBinding().featuredPager.setAdapter(new FeaturedPagerAdapter(this, featuredVideos));
             this.getBinding().pagerIndicator.setViewPager(this.getBinding().featuredPager);
             this.getBinding().featuredContainer.setVisibility(View.VISIBLE);
         } else {

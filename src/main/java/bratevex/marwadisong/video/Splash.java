@@ -44,7 +44,7 @@ import bratevex.marwadisong.video.model.VideoModel;
 public final class Splash extends BaseActivity {
     public final VariantWrapper databaseHelper = new VariantWrapper(16, this);
     public final LazyValue<ActivitySplashBinding> viewBindingLazy = new LazyValue<>(new LayoutBinder(this, 2));
-    public final LazyValue<String> deviceIdLazy = new LazyValue<>(new LastUpdatedProvider ());
+    public final LazyValue<String> lastUpdatedLazy = new LazyValue<>(new LastUpdatedProvider ());
 
     // "1" inserts every video; any other mode updates videos already stored and inserts the rest
     public static final void syncVideoData(Splash splash, CategoryVideoModel categoryVideoModel, String syncMode) {
@@ -141,6 +141,6 @@ public final class Splash extends BaseActivity {
         String buildId = Build.ID;
         // Sends Build.ID and syncMode. The response goes to BannerListener, which receives
         // syncMode.
-        apiClient.service.register(buildId, syncMode, "video_app", "rajasthani2", this.deviceIdLazy.getValue()).enqueue(new BannerListener(this, syncMode, 25, false));
+        apiClient.service.register(buildId, syncMode, "video_app", "rajasthani2", this.lastUpdatedLazy.getValue()).enqueue(new BannerListener(this, syncMode, 25, false));
     }
 }

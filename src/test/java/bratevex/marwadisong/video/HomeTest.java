@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CardViewHolder;
-import app.adapter.CategoryDataHolder;
+import app.adapter.FeaturedPagerAdapter;
 import app.adapter.CategoryViewHolder;
 import app.adapter.HorizontalVideoAdapter;
 import app.config.AdsConfig;
@@ -64,10 +64,10 @@ public class HomeTest {
 
     @Test
     public void featuredPagerFollowsFeaturedPositionAndOpensTheVideo() {
-        CategoryDataHolder pages = (CategoryDataHolder) binding.featuredPager.getAdapter();
+        FeaturedPagerAdapter pages = (FeaturedPagerAdapter) binding.featuredPager.getAdapter();
         assertEquals(2, pages.getCount());
-        assertEquals("bbbbbbbbbb1", ((VideoModel) pages.categories.get(0)).getYoutube_video_id());
-        assertEquals("aaaaaaaaaa1", ((VideoModel) pages.categories.get(1)).getYoutube_video_id());
+        assertEquals("bbbbbbbbbb1", pages.videos.get(0).getYoutube_video_id());
+        assertEquals("aaaaaaaaaa1", pages.videos.get(1).getYoutube_video_id());
         assertNotNull(binding.pagerIndicator.getPager());
         assertEquals(View.VISIBLE, binding.featuredContainer.getVisibility());
         binding.featuredPager.getChildAt(0).performClick();

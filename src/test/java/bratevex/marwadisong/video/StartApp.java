@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.CategoryDataHolder;
+import app.adapter.FeaturedPagerAdapter;
 import app.adapter.CategoryViewHolder;
 import app.databinding.ActivityMainBinding;
 
@@ -38,8 +38,8 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idle();
             ActivityMainBinding binding = main.getBinding();
             System.out.println("Featured:");
-            for (Object video : ((CategoryDataHolder) binding.featuredPager.getAdapter()).categories) {
-                System.out.println("  " + ((VideoModel) video).getYoutube_title());
+            for (VideoModel video : ((FeaturedPagerAdapter) binding.featuredPager.getAdapter()).videos) {
+                System.out.println("  " + video.getYoutube_title());
             }
             RecyclerView list = binding.categoryList;
             for (int i = 0; i < main.categories.size(); i++) {

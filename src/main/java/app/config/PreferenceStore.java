@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.config;
 
 import android.content.SharedPreferences;
 

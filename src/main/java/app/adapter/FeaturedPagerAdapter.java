@@ -20,20 +20,20 @@ import bratevex.marwadisong.video.model.VideoModel;
  * Holds the activity and list that ItemClickListener kind 0 reads its video id and category from.
  * Each page shows a featured video's thumbnail and title.
  */
-public final class CategoryDataHolder extends PagerAdapter {
+public final class FeaturedPagerAdapter extends PagerAdapter {
 
     public final MainActivity activity;
 
-    public final ArrayList categories;
+    public final ArrayList<VideoModel> videos;
 
-    public CategoryDataHolder(MainActivity context, ArrayList mListVideoData) {
+    public FeaturedPagerAdapter(MainActivity context, ArrayList<VideoModel> mListVideoData) {
         this.activity = context;
-        this.categories = mListVideoData;
+        this.videos = mListVideoData;
     }
 
     @Override
     public int getCount() {
-        return this.categories.size();
+        return this.videos.size();
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class CategoryDataHolder extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        VideoModel video = (VideoModel) this.categories.get(position);
+        VideoModel video = this.videos.get(position);
         View page = LayoutInflater.from(this.activity).inflate(R.layout.item_featured, container, false);
         ((TextView) page.findViewById(R.id.video_title)).setText(video.getYoutube_title());
         Glide.with(this.activity).load(video.getYoutube_default_thumb()).placeholder(R.color.thumbnail_placeholder)
