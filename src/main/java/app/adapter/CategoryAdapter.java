@@ -18,7 +18,7 @@ import bratevex.marwadisong.video.model.VideoModel;
 
 public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public final VariantWrapper cache;
+    public final VariantWrapper databaseHelper;
 
     public ArrayList videosOfCategory;
 
@@ -32,7 +32,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public CategoryAdapter(MainActivity context, ArrayList mCategoryData) {
         this.activity = context;
         this.categories = mCategoryData;
-        this.cache = new VariantWrapper(16, context);
+        this.databaseHelper = new VariantWrapper(16, context);
         this.videosOfCategory = new ArrayList();
         this.firstVideoIds = new ArrayList();
     }
@@ -57,38 +57,31 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
-        int position2 = position;
-        ArrayList categories_ = this.categories;
-        String title = ((CategoryModel) categories_.get(position2)).getTitle();
+        String title = ((CategoryModel) this.categories.get(position)).getTitle();
         categoryViewHolder.title.setText(title);
 
-        VariantWrapper videoJsonLoader_ = this.cache;
-
-        String category_id = ((CategoryModel) categories_.get(position2)).getCategory_id();
+        String category_id = ((CategoryModel) this.categories.get(position)).getCategory_id();
         // Videos are loaded on every bind, and each bind creates a new nested adapter.
-        ArrayList videosByCategory = videoJsonLoader_.loadVideosByCategory(category_id);
+        ArrayList videosByCategory = this.databaseHelper.loadVideosByCategory(category_id);
 
         // Overwritten on each bind, so it holds the list of the category bound most recently.
         this.videosOfCategory = videosByCategory;
         if (videosByCategory.size() != 0) {
-            putFirstVideoId(position2, ((VideoModel) this.videosOfCategory.get(0)).getYoutube_video_id());
+            putFirstVideoId(position, ((VideoModel) this.videosOfCategory.get(0)).getYoutube_video_id());
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity, LinearLayoutManager.HORIZONTAL, false);
 
             RecyclerView list = categoryViewHolder.list;
             list.setLayoutManager(layoutManager);
 
-            ArrayList videos_ = videosOfCategory;
-            String title2 = ((CategoryModel) categories_.get(position2)).getTitle();
-            MainActivity activity = this.activity;
-            list.setAdapter(new HorizontalVideoAdapter(activity, videos_, title2));
+            list.setAdapter(new HorizontalVideoAdapter(this.activity, this.videosOfCategory, title));
 
             // Kind 2 takes ItemClickListener's default branch, which opens this category's first
             // video.
-            categoryViewHolder.moreLabel.setOnClickListener(new ItemClickListener(position2, 2, this));
+            categoryViewHolder.moreLabel.setOnClickListener(new ItemClickListener(position, 2, this));
         }
         else {
             // The empty string keeps firstVideoIds indexed like categories.
-            putFirstVideoId(position2, "");
+            putFirstVideoId(position, "");
             return;
         }
     }

@@ -41,26 +41,24 @@ public final class HorizontalVideoAdapter extends RecyclerView.Adapter<RecyclerV
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CardViewHolder cardViewHolder = (CardViewHolder) holder;
-        int position2 = position;
-        ArrayList videos_ = this.videos;
-        String title = ((VideoModel) videos_.get(position2)).getYoutube_title();
+        String title = ((VideoModel) this.videos.get(position)).getYoutube_title();
         TextView textView = cardViewHolder.title;
         textView.setText(title);
         Context context = this.activity;
 
-        RequestBuilder thumbnailRef = Glide.with(context).load(((VideoModel) videos_.get(position2)).getYoutube_default_thumb()).placeholder(context.getDrawable(R.color.thumbnail_placeholder));
+        RequestBuilder thumbnailRef = Glide.with(context).load(((VideoModel) this.videos.get(position)).getYoutube_default_thumb()).placeholder(context.getDrawable(R.color.thumbnail_placeholder));
         thumbnailRef.into(cardViewHolder.thumbnail);
 
         // Passes the adapter, not the item, so the click reads videos at click time using the
         // bind-time position.
-        ItemClickListener itemListener = new ItemClickListener(position2, 1, this);
+        ItemClickListener itemListener = new ItemClickListener(position, 1, this);
         cardViewHolder.container.setOnClickListener(itemListener);
 
         // Every fifth card shows the banner when ads are enabled
         if ("1".equals(AdsConfig.adsEnabled)) {
             // Positions 4, 9, 14… show the card. Unlike VideoAdapter, only adsEnabled is checked.
             // When ads are off, visibility is left unchanged.
-            if ((position2 + 1) % 5 == 0) {
+            if ((position + 1) % 5 == 0) {
                 cardViewHolder.card.setVisibility(View.VISIBLE);
             }
             else {

@@ -41,7 +41,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public int selectedIndex;
     public final DetailActivity activity;
 
-    public final VariantWrapper cache;
+    public final VariantWrapper databaseHelper;
 
     public VideoAdapter(DetailActivity context, ArrayList mListVideoData, boolean showAds, DetailActivity detailHost, DetailActivity detailHostAlt, int selectedIndex) {
         this.activity = context;
@@ -50,7 +50,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.detailHost = detailHost;
         this.detailHostAlt = detailHostAlt;
         this.selectedIndex = selectedIndex;
-        this.cache = new VariantWrapper(16, context);
+        this.databaseHelper = new VariantWrapper(16, context);
     }
 
     @Override
@@ -61,27 +61,25 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
-        int position2 = position;
-        ArrayList videos_ = this.videos;
-        String title = ((VideoModel) videos_.get(position2)).getYoutube_title();
+        String title = ((VideoModel) this.videos.get(position)).getYoutube_title();
         TextView textView = videoViewHolder.title;
         textView.setText(title);
         Context context = this.activity;
 
         // Both branches set an icon, so a recycled row never keeps the previous item's favourite
         // state.
-        if (((VideoModel) videos_.get(position2)).is_fav_flag()) {
+        if (((VideoModel) this.videos.get(position)).is_fav_flag()) {
             videoViewHolder.favoriteIcon.setImageDrawable(context.getDrawable(R.drawable.ic_favourite_on));
         }
         else {
             videoViewHolder.favoriteIcon.setImageDrawable(context.getDrawable(R.drawable.ic_favourite_off));
         }
 
-        RequestBuilder thumbnailRef = Glide.with(context).load(((VideoModel) videos_.get(position2)).getYoutube_default_thumb()).placeholder(context.getDrawable(R.color.thumbnail_placeholder));
+        RequestBuilder thumbnailRef = Glide.with(context).load(((VideoModel) this.videos.get(position)).getYoutube_default_thumb()).placeholder(context.getDrawable(R.color.thumbnail_placeholder));
         thumbnailRef.into(videoViewHolder.thumbnail);
 
         // The currently playing item gets a highlighted title colour
-        if (this.selectedIndex == position2) {
+        if (this.selectedIndex == position) {
             textView.setTextColor(ContextCompat.getColor(context, R.color.selected_title));
         }
         else {
@@ -90,19 +88,18 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         // Listeners capture the position at bind time. A row that moves without being rebound
         // keeps its old index.
-        VideoItemClickListener positionClickListener = new VideoItemClickListener(this, position2, 0);
+        VideoItemClickListener positionClickListener = new VideoItemClickListener(this, position, 0);
         videoViewHolder.container.setOnClickListener(positionClickListener);
 
         // Share does not depend on the row, so the listener carries no position.
-        ActionClickListener zero = new ActionClickListener(this, 0);
-        videoViewHolder.shareIcon.setOnClickListener(zero);
-        videoViewHolder.favoriteIcon.setOnClickListener(new VideoItemClickListener(this, position2, 1));
+        videoViewHolder.shareIcon.setOnClickListener(new ActionClickListener(this, 0));
+        videoViewHolder.favoriteIcon.setOnClickListener(new VideoItemClickListener(this, position, 1));
 
         // Every fifth row shows the banner when ads are enabled
         if ("1".equals(AdsConfig.adsEnabled) && "1".equals(AdsConfig.adsData.getBanner_ad_on_player_fb())) {
             // (position + 1) % 5 == 0 selects positions 4, 9, 14…, the 5th, 10th and 15th rows.
             // When either flag is off, visibility is left as it was.
-            if ((position2 + 1) % 5 == 0) {
+            if ((position + 1) % 5 == 0) {
                 videoViewHolder.bannerAd.setVisibility(View.VISIBLE);
             }
             else {

@@ -33,7 +33,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
             video.set_fav_flag(favourite);
             // The newest favourite gets the highest position, so it is listed first.
             video.set_fav_position(favourite ? (int) (System.currentTimeMillis() / 1000L) : 0);
-            this.adapter.cache.updateVideo(video);
+            this.adapter.databaseHelper.updateVideo(video);
             ((ImageView) view).setImageDrawable(view.getContext().getDrawable(favourite ? R.drawable.ic_favourite_on : R.drawable.ic_favourite_off));
         }
     }
