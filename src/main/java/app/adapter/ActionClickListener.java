@@ -26,21 +26,19 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", "Invite Friend / Share App:\nLet's Download Rajasthani Song and find latest collection of all Rajasthani Song Videos.\nGet it at https://play.google.com/store/apps/details?id=com.example.musicapp");
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT, "Invite Friend / Share App:\nLet's Download Rajasthani Song and find latest collection of all Rajasthani Song Videos.\nGet it at https://play.google.com/store/apps/details?id=com.example.musicapp");
                 intent.setType("text/plain");
                 // Wrapping in a chooser makes the system show the app picker each time.
                 Intent chooser = Intent.createChooser(intent, "Share with");
-                VideoAdapter videoAdapter = this.adapter;
-                videoAdapter.activity.startActivity(chooser);
+                this.adapter.activity.startActivity(chooser);
                 break;
             }
             default: {
-                VideoAdapter videoAdapter2 = this.adapter;
                 // An empty link, or one that no installed app can handle, is ignored.
-                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(AdsConfig.playerBannerLink));
+                Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(AdsConfig.playerBannerLink));
                 try {
-                    videoAdapter2.activity.startActivity(intent2);
+                    this.adapter.activity.startActivity(intent2);
                 } catch (ActivityNotFoundException e) {
                 }
             }

@@ -46,7 +46,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The URL is read from AdsConfig at click time, so a later change to it is picked
                 // up. An empty link, or one that no installed app can handle, is ignored.
                 try {
-                    adapter.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdsConfig.adapterLinkUrl)));
+                    adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdsConfig.adapterLinkUrl)));
                 } catch (ActivityNotFoundException e) {
                 }
                 break;

@@ -18,7 +18,7 @@ public final class DetailRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        DetailActivity activity = (DetailActivity) this.activity;
+        DetailActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 activity.hideOverlay();

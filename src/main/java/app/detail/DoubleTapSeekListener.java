@@ -30,25 +30,22 @@ public final class DoubleTapSeekListener implements View.OnClickListener {
         // a second click within 300 ms seeks back (kind 0) or forward by 10
         if (currentTimeMillis - this.lastClickTime < 300L) {
             YouTubePlayer player;
-            float f;
             switch (this.kind) {
 
                 case 0:
-                    activity.seekPosition -= (float)10;
+                    activity.seekPosition -= 10;
                     player = activity.player;
                     // Throws NullPointerException if the activity has no player yet. By then
                     // seekPosition has already been changed.
                     Objects.requireNonNull(player);
-                    f = activity.seekPosition;
-                    player.seekTo(f);
+                    player.seekTo(activity.seekPosition);
                     break;
 
                 default:
-                    activity.seekPosition += (float)10;
+                    activity.seekPosition += 10;
                     player = activity.player;
                     Objects.requireNonNull(player);
-                    f = activity.seekPosition;
-                    player.seekTo(f);
+                    player.seekTo(activity.seekPosition);
 
                     break;
 

@@ -17,8 +17,7 @@ public final class LastUpdatedProvider implements Function0 {
         SharedPreferences sharedPreferences = app.config.PreferenceStore.sharedPreferences;
         // Fails with NullPointerException when no preferences object is present.
         Objects.requireNonNull(sharedPreferences);
-        String out = null;
-        out = sharedPreferences.getString("lastUpdatedTime", timestampStr);
+        String out = sharedPreferences.getString("lastUpdatedTime", timestampStr);
 
         if (out == null) {
             out = timestampStr;

@@ -32,7 +32,7 @@ public final class MainClickListener implements View.OnClickListener {
                 // The URL is read from AdsConfig at click time, so a later change to it is picked
                 // up. An empty link, or one that no installed app can handle, is ignored.
                 try {
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdsConfig.mainLinkUrl)));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdsConfig.mainLinkUrl)));
                 } catch (ActivityNotFoundException e) {
                 }
                 break;

@@ -50,7 +50,6 @@ import app.detail.LayoutBinder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import kotlin.jvm.internal.Ref;
 
@@ -175,7 +174,7 @@ public final class DetailActivity extends BaseActivity implements InterstitialLi
                     // The category id is bound as an argument; only the table and column names are
                     // formatted into the SQL. Only the first matching row's title is used. With no
                     // match, the title stays "".
-                    cursor = db.rawQuery(String.format("SELECT * FROM %s WHERE %s=?", Arrays.copyOf(new Object[]{"category_list", "category_id"}, 2)), new String[]{categoryId});
+                    cursor = db.rawQuery(String.format("SELECT * FROM %s WHERE %s=?", "category_list", "category_id"), new String[]{categoryId});
                     if (cursor != null && cursor.moveToFirst()) {
                         categoryTitle = cursor.getString(cursor.getColumnIndex("title"));
                     }
@@ -219,7 +218,7 @@ public final class DetailActivity extends BaseActivity implements InterstitialLi
                 try {
                     // A favourite is a row whose is_fav_flag is stored as either 1 or the text
                     // "true". The rows come out with the highest is_fav_position first.
-                    cursor = db.rawQuery(String.format("SELECT * FROM %s WHERE (%s = 1) OR (%s = \"true\") ORDER BY %s DESC", Arrays.copyOf(new Object[]{"video_list", "is_fav_flag", "is_fav_flag", "is_fav_position"}, 4)), null);
+                    cursor = db.rawQuery(String.format("SELECT * FROM %s WHERE (%s = 1) OR (%s = \"true\") ORDER BY %s DESC", "video_list", "is_fav_flag", "is_fav_flag", "is_fav_position"), null);
                     if (cursor != null && cursor.moveToFirst()) {
                         mutableList = new ArrayList<>();
                         do {

@@ -47,7 +47,6 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import bratevex.marwadisong.video.model.CategoryModel;
 import bratevex.marwadisong.video.model.VideoModel;
@@ -63,7 +62,7 @@ public final class MainActivity extends BaseActivity implements ImpressionDataLi
     public ArrayList<CategoryModel> categories = new ArrayList<>();
     public ArrayList<VideoModel> featuredVideos = new ArrayList<>();
     public final VariantWrapper databaseHelper = new VariantWrapper(16, this);
-    public final LazyValue viewBindingLazy = new LazyValue(new LayoutBinder(this, 1));
+    public final LazyValue<ActivityMainBinding> viewBindingLazy = new LazyValue<>(new LayoutBinder(this, 1));
 
     @Override
     public final void onBackPressed() {
@@ -135,7 +134,7 @@ public final class MainActivity extends BaseActivity implements ImpressionDataLi
         try {
             // Matches is_featured stored either as the integer 1 or as the text "true". Rows come
             // back in featured_position order, which the pager keeps.
-            cursor = readableDatabase.rawQuery(String.format("SELECT * FROM %s WHERE (%s = 1) OR (%s = \"true\") ORDER BY %s", Arrays.copyOf(new Object[]{"video_list", "is_featured", "is_featured", "featured_position"}, 4)), null);
+            cursor = readableDatabase.rawQuery(String.format("SELECT * FROM %s WHERE (%s = 1) OR (%s = \"true\") ORDER BY %s", "video_list", "is_featured", "is_featured", "featured_position"), null);
             videos = new ArrayList<>();
             // A null or empty cursor leaves the list empty, which hides the featured container
             // below.
@@ -186,7 +185,7 @@ public final class MainActivity extends BaseActivity implements ImpressionDataLi
         try {
             // Keeps only categories that are not deleted and are active, stored either as 0/1 or
             // as "false"/"true", ordered by position.
-            String query = String.format("SELECT * FROM %s WHERE (%s = 0 AND %s = 1) OR (%s = \"false\" AND %s = \"true\")  ORDER BY %s", Arrays.copyOf(new Object[]{"category_list", "is_deleted", "is_active", "is_deleted", "is_active", "position"}, 6));
+            String query = String.format("SELECT * FROM %s WHERE (%s = 0 AND %s = 1) OR (%s = \"false\" AND %s = \"true\")  ORDER BY %s", "category_list", "is_deleted", "is_active", "is_deleted", "is_active", "position");
             categoryCursor = categoryDatabase.rawQuery(query, null);
             categoryItems = new ArrayList<>();
             if (categoryCursor != null && categoryCursor.moveToFirst()) {
@@ -331,8 +330,7 @@ public final class MainActivity extends BaseActivity implements ImpressionDataLi
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT);
         viewGroup.addView(this.bannerLayout, 0, layoutParams);
-        IronSourceBannerLayout banner = this.bannerLayout;
-        banner.setBannerListener(new BannerListener(this, viewGroup, 24, false));
+        this.bannerLayout.setBannerListener(new BannerListener(this, viewGroup, 24, false));
         IronSource.loadBanner(this.bannerLayout);
     }
     /**
@@ -340,7 +338,7 @@ public final class MainActivity extends BaseActivity implements ImpressionDataLi
      * return the same views.
      */
     public final ActivityMainBinding getBinding() {
-        return (ActivityMainBinding) this.viewBindingLazy.getValue();
+        return this.viewBindingLazy.getValue();
     }
 
     public final void hideLoadingOverlay() {

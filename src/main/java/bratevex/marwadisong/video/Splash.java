@@ -32,10 +32,8 @@ import android.util.Log;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import java.util.Arrays;
 
 import bratevex.marwadisong.video.model.CategoryVideoModel;
-import bratevex.marwadisong.video.model.VideoModel;
 
 /**
  * Launch screen: registers the device, copies the returned videos into the local database, then
@@ -55,8 +53,7 @@ public final class Splash extends BaseActivity {
                 int i = 0;
                 int size = categoryVideoModel.getVideo_data().size();
                 while (i < size) {
-                    Object video = categoryVideoModel.getVideo_data().get(i);
-                    splash.databaseHelper.insertVideo((VideoModel) video);
+                    splash.databaseHelper.insertVideo(categoryVideoModel.getVideo_data().get(i));
                     // MainActivity starts only after the last video has been written, and the
                     // splash is finished so back does not return to it.
                     if (categoryVideoModel.getVideo_data().size() - 1 == i) {
@@ -82,7 +79,7 @@ public final class Splash extends BaseActivity {
                             // categories match, so the same id under other categories is inserted
                             // as a new row. Values are bound as arguments, not formatted into the
                             // SQL.
-                            cursor = readableDatabase.rawQuery(String.format("SELECT * FROM %s WHERE %s=? AND %s=?", Arrays.copyOf(new Object[]{"video_list", "youtube_video_id", "categories"}, 3)), new String[]{youtube_video_id, categories});
+                            cursor = readableDatabase.rawQuery(String.format("SELECT * FROM %s WHERE %s=? AND %s=?", "video_list", "youtube_video_id", "categories"), new String[]{youtube_video_id, categories});
                             videoFound = cursor != null && cursor.moveToFirst();
                         } catch (Exception e) {
                             Log.e("TAG", "Exception: " + e.getMessage());
@@ -99,11 +96,9 @@ public final class Splash extends BaseActivity {
                     if (videoFound) {
 
 
-                        Object video = categoryVideoModel.getVideo_data().get(j);
-                        splash.databaseHelper.updateVideo((VideoModel) video);
+                        splash.databaseHelper.updateVideo(categoryVideoModel.getVideo_data().get(j));
                     } else {
-                        Object video = categoryVideoModel.getVideo_data().get(j);
-                        splash.databaseHelper.insertVideo((VideoModel) video);
+                        splash.databaseHelper.insertVideo(categoryVideoModel.getVideo_data().get(j));
                     }
                     if (categoryVideoModel.getVideo_data().size() - 1 == j) {
                         splash.startActivity(new Intent(splash, MainActivity.class));
