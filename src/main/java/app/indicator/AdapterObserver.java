@@ -3,7 +3,7 @@ package app.indicator;
 import android.database.DataSetObserver;
 
 
-import l.E0_2;
+import androidx.appcompat.widget.ListPopupWindow;
 
 /**
  * Observer shared by several targets; kind 0 refreshes a dots indicator,
@@ -33,9 +33,9 @@ public final class AdapterObserver extends DataSetObserver {
                 break;
             }
             case 1: {
-                E0_2 e02 = (E0_2) this.target;
-                if (e02.z.isShowing()) {
-                    e02.show();
+                ListPopupWindow popup = (ListPopupWindow) this.target;
+                if (popup.isShowing()) {
+                    popup.show();
                 }
                 break;
             }
@@ -58,8 +58,8 @@ public final class AdapterObserver extends DataSetObserver {
                 break;
             }
             case 1: {
-                E0_2 e02 = (E0_2) this.target;
-                e02.dismiss();
+                ListPopupWindow popup = (ListPopupWindow) this.target;
+                popup.dismiss();
                 break;
             }
             default: {
