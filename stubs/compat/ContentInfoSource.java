@@ -2,8 +2,8 @@
 package compat;
 
 public interface ContentInfoSource {
-    android.content.ClipData getClip2();
-    int getFlags2();
+    android.content.ClipData getClip();
+    int getFlags();
     android.view.ContentInfo getContentInfo();
-    int getSource2();
+    int getSource();
 }

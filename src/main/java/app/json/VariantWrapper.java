@@ -53,7 +53,7 @@ import text.Api26Impl;
 
 import v4.DataFlow;
 
-import widget.npBuilderCompat;
+import widget.EditTextEmojiHelper;
 
 import android.content.ClipData;
 import android.content.ClipDescription;
@@ -185,7 +185,7 @@ public class VariantWrapper implements SuccessListener, ContentInfoSource, Conte
 
     public VariantWrapper(EditText editText) {
         this.kind = 20;
-        this.value = new npBuilderCompat(editText);
+        this.value = new EditTextEmojiHelper(editText);
     }
 
     /**
@@ -208,12 +208,12 @@ public class VariantWrapper implements SuccessListener, ContentInfoSource, Conte
     }
 
     @Override
-    public ClipData getClip2() {
+    public ClipData getClip() {
         return ((ContentInfo) this.value).getClip();
     }
 
     @Override
-    public int getFlags2() {
+    public int getFlags() {
         return ((ContentInfo) this.value).getFlags();
     }
 
@@ -236,7 +236,7 @@ public class VariantWrapper implements SuccessListener, ContentInfoSource, Conte
     }
 
     @Override
-    public int getSource2() {
+    public int getSource() {
         return ((ContentInfo) this.value).getSource();
     }
 
