@@ -49,8 +49,8 @@ public final class CloseButtonTouchListener implements View.OnTouchListener {
 
             // The thresholds o and p are given in dp and are converted to pixels so they can be
             // compared with the touch coordinates.
-            int threshhold = SDKUtils.dpToPx(controller.o);
-            int threshhold2 = SDKUtils.dpToPx(controller.p);
+            int thresholdX = SDKUtils.dpToPx(controller.o);
+            int thresholdY = SDKUtils.dpToPx(controller.p);
 
             // Each corner mode mirrors the coordinates so both become distances from that corner.
             // For example, with top-right and width 1080, x=1040 becomes 40. Top-left needs no
@@ -70,7 +70,7 @@ public final class CloseButtonTouchListener implements View.OnTouchListener {
                 }
             }
 
-            if (touchX <= threshhold && touchY <= threshhold2) {
+            if (touchX <= thresholdX && touchY <= thresholdY) {
                 // A new touch in the area resets m and replaces any running timer, so only the
                 // last such touch can reach onFinish.
                 controller.m = false;
