@@ -3,66 +3,66 @@ package bratevex.marwadisong.video.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class  CategoryVideoModel (
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     var status: String = "",
 
-    @a_2
-    @c_2("screen_code")
+    @Expose
+    @SerializedName("screen_code")
     var screen_code: String = "",
 
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     var message: String = "",
 
-    @a_2
-    @c_2("category_data")
+    @Expose
+    @SerializedName("category_data")
     var category_data: ArrayList<CategoryModel>,
 
-    @a_2
-    @c_2("video_data")
+    @Expose
+    @SerializedName("video_data")
     var video_data: ArrayList<VideoModel>,
 
-    @a_2
-    @c_2("ads_data")
+    @Expose
+    @SerializedName("ads_data")
     var ads_data: AdsData,
 
 
-    @a_2
-    @c_2("interstitial_ad_click")
+    @Expose
+    @SerializedName("interstitial_ad_click")
     var interstitial_ad_click: String = "",
 
-    @a_2
-    @c_2("display_custom_ads")
+    @Expose
+    @SerializedName("display_custom_ads")
     var display_custom_ads: String = "",
 
-    @a_2
-    @c_2("banner-img")
+    @Expose
+    @SerializedName("banner-img")
     var bannerImg: String = "",
 
-    @a_2
-    @c_2("banner-link")
+    @Expose
+    @SerializedName("banner-link")
     var bannerLink: String = "",
 
-    @a_2
-    @c_2("card-list-img")
+    @Expose
+    @SerializedName("card-list-img")
     var cardListImg: String = "",
 
-    @a_2
-    @c_2("card-list-link")
+    @Expose
+    @SerializedName("card-list-link")
     var cardListLink: String = "",
 
-    @a_2
-    @c_2("card-detail-img")
+    @Expose
+    @SerializedName("card-detail-img")
     var cardDetailImg: String = "",
 
-    @a_2
-    @c_2("card-detail-link")
+    @Expose
+    @SerializedName("card-detail-link")
     var cardDetailLink: String = "",
 
     ):Parcelable{
