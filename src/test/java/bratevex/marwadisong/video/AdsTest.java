@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 6: the interstitial overlay and the banners, with the ad SDK answering that it has no ad. */
+/** The interstitial overlay and the banners, with the ad SDK answering that it has no ad. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private AppTestSupport app;

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs 7, 8 and 9: the detail screen's list, player, favourites and actions. */
+/** The detail screen's list, player, favourites and actions. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
     private static final int SELECTED = 0xFFD32F2F;

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 3, 4 and 5: the home screen's pager, category rows, banner cards and buttons. */
+/** The home screen's pager, category rows, banner cards and buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private AppTestSupport app;

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: a push message becomes a notification that opens Splash. */
+/** A push message becomes a notification that opens Splash. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
     private static RemoteMessage message(String title, String body) {

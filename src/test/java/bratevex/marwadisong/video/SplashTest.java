@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 and 2: the launcher screen, registration and the catalog sync. */
+/** The launcher screen, registration and the catalog sync. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     private AppTestSupport app;
