@@ -1,7 +1,5 @@
 package database;
 
-import app.callbacks.DatabaseHelperFactory;
-
 /** Holds the factory through which every screen opens the local database. */
 public final class DatabaseProvider {
     public static final DatabaseHelperFactory factory = new DatabaseHelperFactory();

@@ -38,7 +38,7 @@ import database.DatabaseProvider;
 
 import app.databinding.ActivityDetailBinding;
 
-import app.callbacks.DatabaseHelperFactory;
+import database.DatabaseHelperFactory;
 
 import decoration.ItemSpacingDecoration;
 

@@ -2,7 +2,7 @@ package bratevex.marwadisong.video;
 
 import app.banner.BannerListener;
 
-import app.callbacks.DatabaseHelperFactory;
+import database.DatabaseHelperFactory;
 
 import app.json.VariantWrapper;
 

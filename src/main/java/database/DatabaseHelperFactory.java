@@ -1,4 +1,4 @@
-package app.callbacks;
+package database;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
