@@ -29,7 +29,7 @@ import bratevex.marwadisong.video.model.VideoModel;
  */
 public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public final boolean showAds;
+    public final boolean favourite;
 
     public final DetailActivity detailHostAlt;
     public final DetailActivity detailHost;
@@ -43,10 +43,10 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public final VariantWrapper databaseHelper;
 
-    public VideoAdapter(DetailActivity context, ArrayList mListVideoData, boolean showAds, DetailActivity detailHost, DetailActivity detailHostAlt, int selectedIndex) {
+    public VideoAdapter(DetailActivity context, ArrayList mListVideoData, boolean favourite, DetailActivity detailHost, DetailActivity detailHostAlt, int selectedIndex) {
         this.activity = context;
         this.videos = mListVideoData;
-        this.showAds = showAds;
+        this.favourite = favourite;
         this.detailHost = detailHost;
         this.detailHostAlt = detailHostAlt;
         this.selectedIndex = selectedIndex;
