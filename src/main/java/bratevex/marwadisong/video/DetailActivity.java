@@ -84,8 +84,7 @@ public final class DetailActivity extends BaseActivity implements InterstitialLi
     public ArrayList videoData;
 
     public DetailActivity() {
-        LayoutBinder layoutBinder = new LayoutBinder(this, 0);
-        this.bindingLazy = new LazyValue<>(layoutBinder);
+        this.bindingLazy = new LazyValue<>(new LayoutBinder(this, 0));
         this.videoId = "";
         this.categoryId = "";
         // Holds this activity as the context used for database access and category video loading.
@@ -204,8 +203,7 @@ public final class DetailActivity extends BaseActivity implements InterstitialLi
                 }
                 getBinding().videoRecyclerView.setLayoutManager(new LinearLayoutManager(this));
                 this.videoListAdapter = new VideoAdapter(this, this.videoData, this.favourite, this, this, this.selectedIndex);
-                RecyclerView recyclerView = getBinding().videoRecyclerView;
-                recyclerView.setAdapter(this.videoListAdapter);
+                getBinding().videoRecyclerView.setAdapter(this.videoListAdapter);
             } else {
                 getBinding().titleText.setText("Favorite List");
                 DatabaseHelperFactory helperFactory = DatabaseProvider.factory;
@@ -259,8 +257,7 @@ public final class DetailActivity extends BaseActivity implements InterstitialLi
                     this.videoId = ((VideoModel) this.videoData.get(0)).getYoutube_video_id();
                     getBinding().videoRecyclerView.setLayoutManager(new LinearLayoutManager(this));
                     this.videoListAdapter = new VideoAdapter(this, this.videoData, this.favourite, this, this, 0);
-                    RecyclerView recyclerView = getBinding().videoRecyclerView;
-                    recyclerView.setAdapter(this.videoListAdapter);
+                    getBinding().videoRecyclerView.setAdapter(this.videoListAdapter);
                     getBinding().emptyView.setVisibility(View.GONE);
                     getBinding().contentLayout.setVisibility(View.VISIBLE);
                     getBinding().videoRecyclerView.setVisibility(View.VISIBLE);
