@@ -26,8 +26,7 @@ public final class DeferredLayoutTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                // MATCH_PARENT for both width and height. The params type assumes the view's parent
-                // is a RelativeLayout.
+                // The params type assumes the view's parent is a RelativeLayout.
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
                 this.view.setLayoutParams(layoutParams);
                 break;
