@@ -6,13 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
-
 import app.config.AdsConfig;
 import app.detail.ClickDispatcher;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 
@@ -46,13 +43,11 @@ public final class HorizontalVideoAdapter extends RecyclerView.Adapter<RecyclerV
         textView.setText(title);
         Context context = this.activity;
 
-        RequestBuilder thumbnailRef = Glide.with(context).load(((VideoModel) this.videos.get(position)).getYoutube_default_thumb()).placeholder(context.getDrawable(R.color.thumbnail_placeholder));
-        thumbnailRef.into(cardViewHolder.thumbnail);
+        Glide.with(context).load(((VideoModel) this.videos.get(position)).getYoutube_default_thumb()).placeholder(context.getDrawable(R.color.thumbnail_placeholder)).into(cardViewHolder.thumbnail);
 
         // Passes the adapter, not the item, so the click reads videos at click time using the
         // bind-time position.
-        ItemClickListener itemListener = new ItemClickListener(position, 1, this);
-        cardViewHolder.container.setOnClickListener(itemListener);
+        cardViewHolder.container.setOnClickListener(new ItemClickListener(position, 1, this));
 
         // Every fifth card shows the banner when ads are enabled
         if ("1".equals(AdsConfig.adsEnabled)) {
@@ -68,8 +63,7 @@ public final class HorizontalVideoAdapter extends RecyclerView.Adapter<RecyclerV
         // The banner image and click handler are attached to every card, visible or not.
         Glide.with(context).load(AdsConfig.homeBannerImage).into(cardViewHolder.image);
 
-        CardView cardView = cardViewHolder.card;
-        cardView.setOnClickListener(new ClickDispatcher(1, this));
+        cardViewHolder.card.setOnClickListener(new ClickDispatcher(1, this));
     }
 
     @Override

@@ -7,13 +7,11 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 
@@ -75,8 +73,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             videoViewHolder.favoriteIcon.setImageDrawable(context.getDrawable(R.drawable.ic_favourite_off));
         }
 
-        RequestBuilder thumbnailRef = Glide.with(context).load(((VideoModel) this.videos.get(position)).getYoutube_default_thumb()).placeholder(context.getDrawable(R.color.thumbnail_placeholder));
-        thumbnailRef.into(videoViewHolder.thumbnail);
+        Glide.with(context).load(((VideoModel) this.videos.get(position)).getYoutube_default_thumb()).placeholder(context.getDrawable(R.color.thumbnail_placeholder)).into(videoViewHolder.thumbnail);
 
         // The currently playing item gets a highlighted title colour
         if (this.selectedIndex == position) {
@@ -88,8 +85,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         // Listeners capture the position at bind time. A row that moves without being rebound
         // keeps its old index.
-        VideoItemClickListener positionClickListener = new VideoItemClickListener(this, position, 0);
-        videoViewHolder.container.setOnClickListener(positionClickListener);
+        videoViewHolder.container.setOnClickListener(new VideoItemClickListener(this, position, 0));
 
         // Share does not depend on the row, so the listener carries no position.
         videoViewHolder.shareIcon.setOnClickListener(new ActionClickListener(this, 0));
@@ -108,11 +104,8 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         // The banner image and its click handler are attached on every row, whether the banner is
         // visible or not.
-        RequestBuilder bannerRef = Glide.with(context).load(AdsConfig.playerBannerImage);
-        ImageView bannerView = videoViewHolder.bannerAd;
-
-        bannerRef.into(bannerView);
-        bannerView.setOnClickListener(new ActionClickListener(this, 1));
+        Glide.with(context).load(AdsConfig.playerBannerImage).into(videoViewHolder.bannerAd);
+        videoViewHolder.bannerAd.setOnClickListener(new ActionClickListener(this, 1));
     }
 
     @Override
